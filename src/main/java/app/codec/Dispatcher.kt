@@ -1,0 +1,546 @@
+package app.codec
+
+import Eb.M_2
+import Eb.r0_2
+
+import F.d0_2
+
+import H2.X_2
+
+import J0.V0_2
+import J0.i0_2
+
+import Ka.A0_2
+
+import L.p0_2
+
+import L3.A_2
+import L3.B_2
+import L3.C_2
+import L3.r_2
+import L3.w_2
+
+import L4.n_2
+
+import Mc.V_2
+import Mc.g0
+import Mc.s_2
+
+import Rb.m
+
+import android.content.ContentResolver
+import android.content.res.AssetManager
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Parcel
+
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
+import androidx.collection.MutableScatterSet
+
+import com.google.common.util.concurrent.ListenableFuture
+
+import io.flutter.view.q_2
+
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
+
+import org.json.JSONObject
+
+import uc.W_2
+import uc.j0_2
+
+class Dispatcher(val kind: Int, var target: Any?) :
+        D5.a_2,
+        e6.a_2,
+        q_2,
+        n_2,
+        M7.b_2,
+        x7.b_2,
+        r_2,
+        L3.a_2,
+        B_2,
+        L6.r_2,
+        F3.f_2,
+        P.a_2 {
+
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") marker: Boolean) : this(kind, null)
+
+    /**
+     * Picks the initial target by kind: kind 28 gets the 8-byte buffer used by i, kind 16 the map
+     * read by getCached, kind 21 the map used by the entry and scope methods.
+     */
+    constructor(kind: Int) : this(
+        kind,
+        when (kind) {
+            2 -> B.c_2.a_3.c(ExtraCroppingQuirk::class.java)
+            10 -> LinkedHashSet<Any>()
+            14 -> W_2.b(X_2.b)
+            16 -> ConcurrentHashMap<Any, Any?>(16)
+            21 -> o0.q_2()
+            23 -> HashMap<Any, Any?>()
+            28 -> ByteBuffer.allocate(8)
+            else -> B.c_2.a_3.c(ExtraSupportedSurfaceCombinationsQuirk::class.java)
+        },
+    )
+
+    companion object {
+        /** Number of bytes taken by a definite-length field for [length]. */
+        @JvmStatic
+        fun lengthOfLength(length: Int): Int {
+            // Short form: lengths below 128 fit in one byte. Longer lengths take one count byte
+            // plus the bytes of the length, so 200 gives 2 and 300 gives 3.
+            if (length < 128) {
+                return 1
+            }
+            var count = 2
+            var rem = length
+            while (true) {
+                rem = rem ushr 8
+                if (rem == 0) {
+                    return count
+                }
+                count++
+            }
+        }
+
+        @JvmStatic
+        fun lengthOfEncoding(length: Int, withTag: Boolean): Int {
+            // With a tag, 300 content bytes give 3 + 1 + 300 = 304.
+            return lengthOfLength(length) + (if (withTag) 1 else 0) + length
+        }
+
+        /** Number of bytes taken by the identifier of [tag]. */
+        @JvmStatic
+        fun lengthOfTag(tag: Int): Int {
+            // Tags up to 30 fit in the identifier byte. Higher tags add one byte per 7 bits, so 31
+            // gives 2 and 200 gives 3.
+            if (tag < 31) {
+                return 1
+            }
+            var count = 2
+            var rem = tag
+            while (true) {
+                rem = rem ushr 7
+                if (rem == 0) {
+                    return count
+                }
+                count++
+            }
+        }
+    }
+
+    /** Clears the pending value and refreshes the owner if it differs from the current one. */
+    fun flushPending() {
+        val owner = target as d0_2
+        // Reads and clears the pending value in one step under the lock, so each pending value
+        // triggers at most one refresh.
+        synchronized(owner.r) {
+            val pending = owner.r.getAndSet(null) as Int?
+            if (pending != null && pending != owner.I()) {
+                owner.L()
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    fun writeByte(value: Int) {
+        (target as ByteArrayOutputStream).write(value)
+    }
+
+    @Throws(IOException::class)
+    fun writeBytes(data: ByteArray, offset: Int, length: Int) {
+        (target as ByteArrayOutputStream).write(data, offset, length)
+    }
+
+    @Throws(IOException::class)
+    fun writeVarint(n: Int) {
+        if (n < 0x80) {
+            writeByte(n)
+            return
+        }
+        // Fills from the end so the length comes out big-endian. For 300, buf ends as 82 01 2C and
+        // 3 bytes are written.
+        val buf = ByteArray(5)
+        var pos = 5
+        var rem = n
+        do {
+            buf[--pos] = rem.toByte()
+            rem = rem ushr 8
+        } while (rem != 0)
+        // Long form: count of following length bytes with the high bit set.
+        buf[pos - 1] = (0x80 or (5 - pos)).toByte()
+        writeBytes(buf, pos - 1, 6 - pos)
+    }
+
+    @Throws(IOException::class)
+    fun encodeAll(items: Array<Mc.e_2>) {
+        for (item in items) {
+            item.b().j(this, true)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun writeBytesField(id: Int, condition: Boolean, payload: ByteArray) {
+        writeIf(id, condition)
+        writeVarint(payload.size)
+        writeBytes(payload, 0, payload.size)
+    }
+
+    @Throws(IOException::class)
+    fun writeArrayField(condition: Boolean, id: Int, items: Array<Mc.e_2>) {
+        writeIf(id, condition)
+        // The length is not given up front, so the two zero bytes after the items are what end the
+        // contents.
+        writeByte((4 shl 5) + 0) // indefinite-length marker
+        encodeAll(items)
+        // end-of-contents
+        writeByte(0)
+        writeByte(0)
+    }
+
+    @Throws(IOException::class)
+    fun writeHeader(flags: Int, tag: Int) {
+        if (tag < 0x1f) {
+            writeByte(flags or tag)
+            return
+        }
+        // For 200, the output is flags|0x1f, 0x81, 0x48: base-128 digits, with the high bit set on
+        // all but the last.
+        val buf = ByteArray(6)
+        buf[5] = (tag and 0x7f).toByte()
+        var pos = 5
+        var rem = tag
+        while (rem > 0x7f) {
+            rem = rem ushr 7
+            pos--
+            buf[pos] = ((rem and 0x7f) or 0x80).toByte()
+        }
+        pos--
+        buf[pos] = (flags or 0x1f).toByte()
+        writeBytes(buf, pos, 6 - pos)
+    }
+
+    @Throws(IOException::class)
+    fun writeIf(id: Int, condition: Boolean) {
+        // When condition is false, no identifier byte is written and the field starts directly
+        // with its length or contents.
+        if (condition) writeByte(id)
+    }
+
+    @Throws(IOException::class)
+    fun encode(item: s_2) {
+        item.j(this, true)
+    }
+
+    @Throws(IOException::class)
+    fun encodeEach(items: Array<s_2>) {
+        for (item in items) {
+            item.j(this, true)
+        }
+    }
+
+    override fun a(list: ArrayList<*>, list1: List<*>) {
+        val first = m.m0(list) as s9.b_2?
+        val owner = target as A0_2
+        if (first != null) {
+            owner.y.j(null, first.r)
+        }
+        val values = list1.map { (it as s9.b_2).s.r }
+        owner.D.j(null, m.g0(values))
+    }
+
+    override fun apply(o: Any?): ListenableFuture<*> {
+        return P.k_2.e((target as t.a_2).apply_2(o))
+    }
+
+    override fun b(uri: Uri): com.bumptech.glide.load.data.e_2 {
+        return com.bumptech.glide.load.data.m(1, uri, target as ContentResolver)
+    }
+
+    override fun c(result: Any?) {
+        when (kind) {
+            // Kinds 6 and 7 report completion without a value. Other kinds forward result as a
+            // Long.
+            6, 7 -> r0_2.b(null, target as M_2)
+            else -> r0_2.b((result as Int).toLong(), target as M_2)
+        }
+    }
+
+    override fun e(assetManager: AssetManager, s: String?): com.bumptech.glide.load.data.e_2 {
+        return com.bumptech.glide.load.data.j_2(assetManager, s, 1)
+    }
+
+    override fun f(): Any? {
+        val ctor = target as Constructor<*>
+        try {
+            return ctor.newInstance()
+        } catch (e: InstantiationException) {
+            throw RuntimeException(
+                "Failed to invoke constructor '${O6.c_2.b(ctor)}' with no args",
+                e,
+            )
+        } catch (e: InvocationTargetException) {
+            // Reports the constructor's own exception as the cause instead of the reflective
+            // wrapper.
+            throw RuntimeException(
+                "Failed to invoke constructor '${O6.c_2.b(ctor)}' with no args",
+                e.cause,
+            )
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException(
+                "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                e,
+            )
+        }
+    }
+
+    override fun g(error: Throwable?) {
+        when (kind) {
+            6, 7 -> r0_2.a(error, target as M_2)
+            else -> {
+                val callback = target as M_2
+                // Apart from kinds 6 and 7, an F.n_2 error completes the callback with a null
+                // result instead of failing it.
+                if (error is F.n_2) {
+                    r0_2.b(null, callback)
+                } else {
+                    r0_2.a(error, callback)
+                }
+            }
+        }
+    }
+
+    fun mergeEntry(key: Any?, entry: Any?) {
+        val map = target as o0.q_2
+        val i = map.d(key)
+        // A negative index means the key is absent. Its bitwise inverse is the slot to fill.
+        val existing = if (i < 0) null else map.c[i]
+        // A key holds one value directly. A second, different entry turns it into a set, and an
+        // identical entry leaves it unchanged.
+        val value: Any? =
+            if (existing == null) {
+                entry
+            } else if (existing is MutableScatterSet<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (existing as MutableScatterSet<Any?>).add(entry)
+                existing
+            } else if (existing === entry) {
+                entry
+            } else {
+                val set = MutableScatterSet<Any?>()
+                set.add(existing)
+                set.add(entry)
+                set
+            }
+        if (i < 0) {
+            map.b[i.inv()] = key
+            map.c[i.inv()] = value
+        } else {
+            map.c[i] = value
+        }
+    }
+
+    override fun i(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+        val frame = value as Long
+        digest.update(keyBytes)
+        val buffer = target as ByteBuffer
+        synchronized(buffer) {
+            (buffer as Buffer).position(0)
+            digest.update(buffer.putLong(frame).array())
+        }
+    }
+
+    suspend fun awaitValue(): Any? {
+        val cached = target as j0_2
+        val value = cached.getValue()
+        // Suspends only when no value is cached yet.
+        return value ?: W_2.j(K8.g_2(cached, 2))
+    }
+
+    fun getCached(descriptor: Dc.g_2, key: Hc.n_2): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val map = (target as ConcurrentHashMap<Any, Any?>)[descriptor] as Map<Any, Any?>?
+        return map?.get(key)
+    }
+
+    fun getState(): H2.W_2 {
+        return (target as j0_2).getValue() as H2.W_2
+    }
+
+    fun newLegacyEncoder(): V_2 {
+        return V_2(27, target as ByteArrayOutputStream)
+    }
+
+    override fun n(factory: w_2?): L3.q_2 {
+        return when (kind) {
+            22 -> {
+                val manager = target as AssetManager
+                L3.b_2(manager, 0, this)
+            }
+
+            24 -> {
+                val b = A_2.b
+                val resources = target as Resources
+                L3.b_2(resources, b)
+            }
+
+            else -> C_2(this)
+        }
+    }
+
+    fun newEncoder(): g0 {
+        return g0(27, target as ByteArrayOutputStream)
+    }
+
+    fun resolveAvailability(): V0_2 {
+        val verificationService = N2.i_2.a()
+        val state: V0_2
+        if (verificationService.b() == 1) {
+            state = G1.k_2(true)
+        } else {
+            val loadState: i0_2 = J0.d_2.J(false, J0.V_2.v)
+            // Until verification reports 1, the returned state starts unloaded, and the registered
+            // callback updates it later.
+            verificationService.g(G1.g_2(loadState, this))
+            state = loadState
+        }
+        return state
+    }
+
+    // Intentionally empty.
+    fun onIdle() {}
+
+    override fun d(json: JSONObject?): J7.f_2? {
+        // Returns null if any of the three fields is absent.
+        val guid = F.d_2.R(json, "guid") ?: return null
+        val muid = F.d_2.R(json, "muid") ?: return null
+        val sid = F.d_2.R(json, "sid") ?: return null
+        return J7.f_2(guid, muid, sid, ((target as unnamed.a_2).a() as Number).toLong())
+    }
+
+    fun removeEntry(key: Any?, scope: Any?): Boolean {
+        val map = target as o0.q_2
+        val existing = map.e(key) ?: return false
+        if (existing is MutableScatterSet<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val set = existing as MutableScatterSet<Any?>
+            val removed = set.remove(scope)
+            // The key is removed once its last scope is gone.
+            if (removed && set.isEmpty()) {
+                map.g(key)
+            }
+            return removed
+        }
+        if (existing == scope) {
+            map.g(key)
+            return true
+        }
+        return false
+    }
+
+    fun removeScope(scope: Any?) {
+        val map = target as o0.q_2
+        val metadata = map.a
+        val lastIndex = metadata.size - 2
+        if (lastIndex < 0) {
+            return
+        }
+        // Walks the control words and visits every full slot of the map.
+        var i = 0
+        while (true) {
+            var slot = metadata[i]
+            // Skips a group of eight slots when every control byte is empty (0x80) or deleted
+            // (0xFE), that is, when none is full.
+            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                // Gives 8 for every word before lastIndex. For i == lastIndex, (0).inv() ushr 31
+                // is 1, which gives 7.
+                val slotCount = 8 - ((i - lastIndex).inv() ushr 31)
+                for (j in 0 until slotCount) {
+                    // A control byte below 128 marks a full slot.
+                    if ((slot and 0xffL) < 128L) {
+                        val index = (i shl 3) + j
+                        val value = map.c[index]
+                        val emptied =
+                            if (value is MutableScatterSet<*>) {
+                                @Suppress("UNCHECKED_CAST")
+                                val set = value as MutableScatterSet<Any?>
+                                set.remove(scope)
+                                set.isEmpty()
+                            } else {
+                                value === scope
+                            }
+                        if (emptied) {
+                            map.h(index)
+                        }
+                    }
+                    // Moves to the next slot's control byte.
+                    slot = slot shr 8
+                }
+                if (slotCount != 8) {
+                    return
+                }
+            }
+            if (i == lastIndex) {
+                return
+            }
+            i++
+        }
+    }
+
+    fun addLensFacing(lensFacing: Int) {
+        // -1 is rejected before it reaches the set.
+        l2.e_2.h("The specified lens facing is invalid.", lensFacing != -1)
+        @Suppress("UNCHECKED_CAST")
+        (target as LinkedHashSet<Any>).add(p0_2(lensFacing))
+    }
+
+    override fun y(o: Any?, o1: Any?) {
+        val client = o as H4.f_2
+        val source = o1 as q5.h_2
+        val request = target as G4.a_2
+        val callback = H4.d_2(0, source)
+        val service = client.q() as H4.a_2
+        val parcel = Parcel.obtain()
+        parcel.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService")
+        // Marks the following parcelable as present, ahead of its contents.
+        parcel.writeInt(1)
+        request.writeToParcel(parcel, 0)
+        parcel.writeStrongBinder(callback)
+        service.e(parcel, 4)
+    }
+
+    fun updateState(next: H2.W_2) {
+        var cached: j0_2
+        var current: Any?
+        var state: H2.W_2
+        do {
+            cached = target as j0_2
+            current = cached.getValue()
+            state = current as H2.W_2
+            // O_2 and X_2.b are always replaced. A c_2 is replaced only by a state with a larger
+            // a. An M_2 is kept, and any other state throws.
+            if (state !is H2.O_2 && state != X_2.b) {
+                if (state !is H2.c_2) {
+                    if (state !is H2.M_2) {
+                        throw J6.k_2()
+                    }
+                    // In a do-while, continue jumps to the compare-and-set with the unchanged
+                    // state, so an M_2 stays unless the value changed concurrently and the loop
+                    // retries.
+                    continue
+                }
+                if (next.a <= state.a) {
+                    continue
+                }
+            }
+            state = next
+        } while (!cached.h(current, state))
+    }
+}

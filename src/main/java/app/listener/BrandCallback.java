@@ -1,0 +1,10 @@
+package app.listener;
+
+import model.Brand;
+
+/**
+ * Receives a Brand; implementations decide what to do with it.
+ */
+public interface BrandCallback {
+    public abstract void accept(Brand brand);
+}
