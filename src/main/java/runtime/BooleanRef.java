@@ -1,0 +1,6 @@
+package runtime;
+
+/** A mutable boolean a task writes its result into. */
+public final class BooleanRef {
+    public boolean element;
+}

@@ -1,0 +1,5 @@
+package sequences;
+
+/** A lazily produced series of values. */
+public interface Sequence extends Iterable {
+}
