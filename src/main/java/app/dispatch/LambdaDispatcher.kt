@@ -99,10 +99,11 @@ import app.ui.host.HostFragment
 import app.symevik.LegacyPreferences
 import app.symevik.PushMigration
 import app.symevik.model.PushConnection
-import app.symevik.model.TokenEntry
+import models.RegistrationEntry as TokenEntry
 import app.symevik.model.WebPushKeys
 import app.webview.BridgeResult
 import app.webview.PromptHandler
+import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import com.google.android.gms.auth.api.identity.BeginSignInResult
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout

@@ -1,7 +1,10 @@
-// Stands in for the support library's helper that closes a resource after use.
+// Stands in for the minified support-library helper: closing a resource after use; Google Pay billing address parameters.
 package android.support.v4.media.session;
 
 import java.io.Closeable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class a_2 {
     public static void u(Closeable closeable, Throwable cause) {
@@ -16,5 +19,19 @@ public final class a_2 {
             }
             cause.addSuppressed(e);
         }
+    }
+
+    /** Billing address parameters of the Google Pay launcher for a billing address format. */
+    public static JSONObject w(String format) {
+        try {
+            return new JSONObject().put("format", format);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Billing address parameters of the Google Pay payment method launcher (as w). */
+    public static JSONObject x(String format) {
+        return w(format);
     }
 }

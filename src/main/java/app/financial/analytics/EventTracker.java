@@ -1,0 +1,5 @@
+package app.financial.analytics;
+
+/** Tracks the financial-connections analytics events of a pane. */
+public final class EventTracker {
+}

@@ -1,0 +1,5 @@
+package app.financial.navigation;
+
+/** Carries navigation requests from the view models to the host. */
+public final class NavigationChannel {
+}

@@ -1,0 +1,5 @@
+package app.financial.navigation;
+
+/** Navigates between the financial-connections panes. */
+public final class PaneNavigator {
+}

@@ -1,0 +1,5 @@
+package app.financial.repository;
+
+/** Keeps the financial-connections state shared between panes. */
+public final class StateRepository {
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Provides a dependency's current value. */
+public abstract class ValueProvider {
+    public abstract Object get();
+}

@@ -1,0 +1,5 @@
+package app.payments;
+
+/** The loaded payment or setup intent that the payment state is built for. */
+public final class IntentState {
+}

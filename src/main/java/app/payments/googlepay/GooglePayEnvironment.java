@@ -1,0 +1,7 @@
+package app.payments.googlepay;
+
+/** Google Pay environment. */
+public enum GooglePayEnvironment {
+    Production,
+    Test
+}

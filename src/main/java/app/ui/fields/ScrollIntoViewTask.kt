@@ -1,0 +1,12 @@
+package app.ui.fields
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import y0.f_2
+
+/** Task launched when a field gains focus: scrolls the field into view. */
+class ScrollIntoViewTask(val requester: f_2, val completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        requester.bringIntoView()
+    }
+}
