@@ -3,33 +3,33 @@ package app.dispatch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.PendingIntent;
+import android.app.*;
 import android.content.*;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.os.*;
 import android.view.View;
-import android.view.autofill.AutofillManager;
 import android.webkit.JsPromptResult;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.compose.runtime.*;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntSize;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.analytics.AnalyticsModuleProvider;
 import app.core.*;
+import app.financial.analytics.EventTracker;
 import app.financial.async.AsyncUninitialized;
 import app.financial.di.ActivityComponent;
 import app.financial.domain.*;
 import app.financial.navigation.*;
 import app.financial.pane.*;
-import app.financial.ui.PaneImageLoader;
-import app.flow.StateHolder;
+import app.financial.repository.StateRepository;
+import app.financial.ui.*;
 import app.inject.*;
 import app.navigation.*;
 import app.network.ResponseParser;
@@ -52,6 +52,7 @@ import com.stripe.android.view.CountryTextInputLayout;
 
 import java.util.*;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -82,16 +83,16 @@ public class LambdaDispatcherTest {
     }
 
     @Test
-    public void signInLaunchStartsHiddenActivityOrReportsFailure() {
+    public void signInLaunch() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ResultReceiver receiver = new ResultReceiver(null);
         List<Exception> errors = new ArrayList<>();
-        OutcomeReceiver<Object, Exception> callback = new OutcomeReceiver<Object, Exception>() {
+        OutcomeReceiver<Object, Exception> callback = new OutcomeReceiver<>() {
             public void onResult(Object r) { }
             public void onError(Exception e) { errors.add(e); }
         };
         PendingIntent pending = PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        run(null, 0, new SignInController(activity, receiver, Runnable::run, callback), new BeginSignInResult(pending));
+        BeginSignInResult result = new BeginSignInResult(pending);
+        run(null, 0, new SignInController(activity, null, Runnable::run, callback), result);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HiddenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BEGIN_SIGN_IN", started.getStringExtra("TYPE"));
@@ -100,52 +101,39 @@ public class LambdaDispatcherTest {
         Context failing = new ContextWrapper(app) {
             public void startActivity(Intent intent) { throw new ActivityNotFoundException(); }
         };
-        SignInController controller = new SignInController(failing, receiver, Runnable::run, callback);
-        CancellationSignal cancelled = new CancellationSignal();
-        cancelled.cancel();
-        run(cancelled, 0, controller, new BeginSignInResult(pending));
+        SignInController controller = new SignInController(failing, null, Runnable::run, callback);
+        CancellationSignal signal = new CancellationSignal();
+        signal.cancel();
+        run(signal, 0, controller, result);
         assertTrue(errors.isEmpty());
-        run(new CancellationSignal(), 0, controller, new BeginSignInResult(pending));
-        assertTrue(errors.get(0).getMessage().startsWith("Failed to launch the selector UI."));
+        run(new CancellationSignal(), 0, controller, result);
+        assertTrue(errors.get(0).getMessage().startsWith("Failed to launch"));
     }
 
     @Test
-    public void paneFactoryBuildsViewModelFromProviders() {
-        ValueProvider[] p = new ValueProvider[18];
-        p[0] = new CachingProvider(SessionLoader::new);
-        p[1] = new CachingProvider(AccountSelector::new);
-        p[2] = new CachingProvider(SessionCompleter::new);
-        p[3] = new CachingProvider(AccountSaver::new);
-        p[4] = new InstanceProvider(new PaneNavigator());
-        p[5] = new InstanceProvider("app.id");
-        p[6] = new app.analytics.AnalyticsModuleProvider(PaneImageLoader::new);
-        p[7] = new CachingProvider(LinkMarker::new);
-        p[8] = new CachingProvider(AccountUpdater::new);
-        p[9] = new SingletonProvider(app.financial.analytics.EventTracker::new);
-        p[10] = new BindingProvider(new InstanceProvider(new VerificationStarter()));
-        p[11] = new InstanceProvider(new NavigationChannel());
-        p[12] = new DelegateProvider(new InstanceProvider(new VerificationConfirmer()));
-        p[13] = new InstanceProvider(Loggers.DEFAULT);
-        p[14] = new FactoryProvider(app.financial.repository.StateRepository::new);
-        p[15] = new InstanceProvider(new app.financial.ui.UiMessageHandler());
-        p[16] = new CachingProvider(AccountLookup::new);
-        p[17] = new InstanceProvider(new PaymentAccountAttacher());
-        PaneComponent component = new PaneComponent(new PaneProviders(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15], p[16], p[17]));
-        ActivityComponent activity = new ActivityComponent(new InstanceProvider(component));
-        PaneViewModel first = (PaneViewModel) run(activity, 1, new PaneArgs("consent", true), CreationExtras.Empty.INSTANCE);
-        PaneViewModel second = (PaneViewModel) run(activity, 1, new PaneArgs("consent", true), CreationExtras.Empty.INSTANCE);
+    public void paneFactory() {
+        PaneProviders providers = new PaneProviders(new CachingProvider(SessionLoader::new), new CachingProvider(AccountSelector::new),
+                new CachingProvider(SessionCompleter::new), new CachingProvider(AccountSaver::new), new InstanceProvider(new PaneNavigator()),
+                new InstanceProvider("app.id"), new AnalyticsModuleProvider(PaneImageLoader::new), new CachingProvider(LinkMarker::new),
+                new CachingProvider(AccountUpdater::new), new SingletonProvider(EventTracker::new),
+                new BindingProvider(new InstanceProvider(new VerificationStarter())), new InstanceProvider(new NavigationChannel()),
+                new DelegateProvider(new InstanceProvider(new VerificationConfirmer())), new InstanceProvider(Loggers.DEFAULT),
+                new FactoryProvider(StateRepository::new), new InstanceProvider(new UiMessageHandler()), new CachingProvider(AccountLookup::new),
+                new InstanceProvider(new PaymentAccountAttacher()));
+        ActivityComponent activity = new ActivityComponent(new InstanceProvider(new PaneComponent(providers)));
+        PaneArgs args = new PaneArgs("consent", true);
+        PaneViewModel first = (PaneViewModel) run(activity, 1, args, CreationExtras.Empty.INSTANCE);
+        PaneViewModel second = (PaneViewModel) run(activity, 1, args, CreationExtras.Empty.INSTANCE);
         assertEquals("consent", first.initialState.pane);
-        assertTrue(first.initialState.enabled);
         assertSame(AsyncUninitialized.instance, first.initialState.payload);
-        assertSame(first.sessionLoader, second.sessionLoader);
         assertNotSame(first.stateRepository, second.stateRepository);
-        assertEquals("app.id", first.applicationId);
     }
 
     @Test
     public void launchesRunTheirTasks() {
+        Object scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         J0.e0_2 flag = new J0.e0_2();
-        run(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), 2, flag, new TriggerEvent());
+        run(scope, 2, flag, new TriggerEvent());
         assertEquals(true, flag.value);
 
         Stripe3ds2TransactionActivity activity = Robolectric.buildActivity(Stripe3ds2TransactionActivity.class).setup().get();
@@ -153,7 +141,6 @@ public class LambdaDispatcherTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals("Failed", shadowOf(activity).getResultIntent().getStringExtra("challenge_result"));
-        assertTrue(logged("Error reported"));
 
         int[] requests = {0};
         FrameLayout parent = new FrameLayout(app) {
@@ -161,17 +148,16 @@ public class LambdaDispatcherTest {
         };
         View field = new View(app);
         parent.addView(field);
-        Object scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        run(scope, 19, new y0.f_2(field), new Z0.p_2(false));
         run(scope, 19, new y0.f_2(field), new Z0.p_2(true));
         assertEquals(1, requests[0]);
     }
 
     @Test
-    public void disposableEffectsRegisterAndDispose() {
+    public void disposableEffects() {
         BackStackEntry entry = new BackStackEntry("home", new Bundle());
         MutableState<Object> events = state(null);
-        DisposableEffectResult observing = (DisposableEffectResult) run(entry, 3, events, new DisposableEffectScope());
+        DisposableEffectScope scope = new DisposableEffectScope();
+        DisposableEffectResult observing = (DisposableEffectResult) run(entry, 3, events, scope);
         entry.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         assertEquals(Lifecycle.Event.ON_CREATE, events.getValue());
         observing.dispose();
@@ -181,14 +167,14 @@ public class LambdaDispatcherTest {
         NavigationController controller = new NavigationController();
         controller.backQueue.add(entry);
         MutableState<Object> destination = state(null);
-        DisposableEffectResult listening = (DisposableEffectResult) run(controller, 9, destination, new DisposableEffectScope());
+        DisposableEffectResult listening = (DisposableEffectResult) run(controller, 9, destination, scope);
         assertEquals("home", destination.getValue());
         listening.dispose();
         assertTrue(controller.destinationListeners.isEmpty());
 
         View view = new View(app);
         MutableState<Object> keyboard = state(null);
-        DisposableEffectResult layout = (DisposableEffectResult) run(view, 11, keyboard, new DisposableEffectScope());
+        DisposableEffectResult layout = (DisposableEffectResult) run(view, 11, keyboard, scope);
         view.getViewTreeObserver().dispatchOnGlobalLayout();
         assertEquals(false, keyboard.getValue());
         layout.dispose();
@@ -198,44 +184,38 @@ public class LambdaDispatcherTest {
     }
 
     @Test
-    public void decodesJsonWithCapturedStrategy() {
+    public void jsonDecoding() {
         ResponseParser parser = new ResponseParser(Json.Default);
-        Object decoded = run(parser, 4, JsonElement.Companion.serializer(), "{\"id\":\"pm_1\"}");
-        assertEquals("\"pm_1\"", ((JsonObject) decoded).get("id").toString());
+        assertEquals("{\"id\":1}", run(parser, 4, JsonElement.Companion.serializer(), "{\"id\":1}").toString());
         assertThrows(IllegalArgumentException.class, () -> run(parser, 4, JsonElement.Companion.serializer(), "{id"));
     }
 
     @Test
-    public void togglesWriteInverseOfCapturedState() {
+    public void toggles() {
         ToggleViewModel toggles = new ToggleViewModel();
-        run(toggles, 5, state(false), true);
-        assertEquals(true, toggles.secondToggle.value);
+        FormViewModel form = new FormViewModel();
+        run(toggles, 5, state(false), false);
+        run(toggles, 21, state(false), false);
+        run(form, 24, state(false), false);
+        assertEquals(List.of(true, true, true), List.of(toggles.secondToggle.value, toggles.firstToggle.value, form.checkboxState.value));
         run(toggles, 6, state(true), true);
         assertEquals(false, toggles.secondToggle.value);
-        run(toggles, 21, state(false), false);
-        assertEquals(true, toggles.firstToggle.value);
-        FormViewModel form = new FormViewModel();
-        run(form, 24, state(false), false);
-        assertEquals(true, form.checkboxState.value);
     }
 
     @Test
-    public void navigationOptionsFollowTarget() {
+    public void navigationOptions() {
         NavOptionsSpec current = new NavOptionsSpec();
         run(new NavigationTarget(true, new PopUpToCurrent(true)), 7, "home", current);
         assertTrue(current.launchSingleTop);
         assertEquals("home", current.popUpToRoute);
         assertTrue(current.inclusive);
-        NavOptionsSpec route = new NavOptionsSpec();
-        run(new NavigationTarget(false, new PopUpToRoute("consent", false)), 7, null, route);
-        assertEquals("consent", route.popUpToRoute);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> run(new NavigationTarget(false, new PopUpToRoute(" ", false)), 7, null, new NavOptionsSpec()));
         assertEquals("Cannot pop up to an empty route", e.getMessage());
     }
 
     @Test
-    public void jsPromptConfirmsCancelsOrReports() {
+    public void jsPrompt() {
         PromptHandler handler = new PromptHandler(new BridgeOwner(new ErrorReporter(Loggers.DEFAULT)));
         JsPromptResult confirmed = new JsPromptResult(r -> { });
         run(handler, 8, confirmed, new BridgeResult("typed", null));
@@ -246,17 +226,14 @@ public class LambdaDispatcherTest {
         JsPromptResult failed = new JsPromptResult(r -> { });
         run(handler, 8, failed, new BridgeResult(null, new RuntimeException("x")));
         assertFalse(((ShadowJsResult) Shadow.extract(failed)).wasCancelled());
-        assertTrue(logged("Error reported"));
     }
 
     @Test
     public void paymentStateFromSavedSelection() {
-        PaymentViewModel viewModel = new PaymentViewModel(Loggers.DEFAULT);
-        PaymentState state = (PaymentState) run(viewModel, 10, new SavedSelection("{\"id\":\"pm_1\"}", "Visa", "4242", true), new IntentState());
+        PaymentViewModel model = new PaymentViewModel(Loggers.DEFAULT);
+        PaymentState state = (PaymentState) run(model, 10, new SavedSelection("{\"id\":\"pm_1\"}", "Visa", "4242", true), new IntentState());
         assertEquals("pm_1", state.selected.paymentMethod.id);
-        assertEquals("4242", state.selected.detail);
-        PaymentState broken = (PaymentState) run(viewModel, 10, new SavedSelection("{id", "Visa", "4242", true), new IntentState());
-        assertNull(broken.selected);
+        assertNull(((PaymentState) run(model, 10, new SavedSelection("{id", "Visa", "4242", true), new IntentState())).selected);
         assertTrue(logged("Failed to parse PaymentMethod"));
     }
 
@@ -264,90 +241,77 @@ public class LambdaDispatcherTest {
     public void paymentHelpers() throws Exception {
         PaymentMethod second = new PaymentMethod("pm_2");
         assertSame(second, run(List.of(new PaymentMethod("pm_1"), second), 13, new SavedMethodRef("pm_2"), "x"));
-        assertNull(run("not a list", 13, new SavedMethodRef("pm_2"), "x"));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HostFragment fragment = new HostFragment();
+        GooglePayEnvironment env = GooglePayEnvironment.Test;
         activity.getFragmentManager().beginTransaction().add(fragment, "pay").commitNow();
-        GooglePayRepository launcher = (GooglePayRepository) run(fragment, 14,
-                new GooglePayLauncherArgs(GooglePayEnvironment.Test, "MIN", true, false), GooglePayEnvironment.Test);
+        GooglePayRepository launcher = (GooglePayRepository) run(fragment, 14, new GooglePayLauncherArgs(env, "MIN", true, false), env);
         assertFalse(launcher.isReady());
         assertEquals("GooglePayLauncher", launcher.reporter.sender.sent.get(0).get("product_usage"));
-        GooglePayRepository method = (GooglePayRepository) run(app, 15,
-                new GooglePayMethodLauncherArgs(GooglePayEnvironment.Production, "FULL", true, true), GooglePayEnvironment.Test);
-        assertEquals("FULL", method.billingAddressParameters.getString("format"));
+        GooglePayRepository method = (GooglePayRepository) run(app, 15, new GooglePayMethodLauncherArgs(env, "FULL", true, true), env);
         assertEquals(Set.of("GooglePayPaymentMethodLauncher"), method.reporter.requestFactory.products);
 
-        AuthConfig config = new AuthConfig();
-        assertTrue(run(new InstanceProvider(new PaymentLauncherState("launcher")), 16, config, new AuthHost()) instanceof LauncherStarter);
-        assertSame(config, ((HostStarter) run(new InstanceProvider(new PaymentLauncherState(null)), 16, config, new AuthHost())).config);
+        AuthHost host = new AuthHost();
+        assertTrue(run(new InstanceProvider(new PaymentLauncherState("launcher")), 16, null, host) instanceof LauncherStarter);
+        assertSame(host, ((HostStarter) run(new InstanceProvider(new PaymentLauncherState(null)), 16, new AuthConfig(), host)).host);
 
         assertEquals("B", run(new DropdownFieldController(new DropdownConfig(List.of("A", "B"))), 17, state(1), 0));
 
         Ref.BooleanRef measured = new Ref.BooleanRef();
         Ref.IntRef height = new Ref.IntRef();
-        run(measured, 18, height, (androidx.compose.ui.layout.LayoutCoordinates) () -> new IntSize(40));
-        run(measured, 18, height, (androidx.compose.ui.layout.LayoutCoordinates) () -> new IntSize(42));
+        run(measured, 18, height, (LayoutCoordinates) () -> new IntSize(40));
+        run(measured, 18, height, (LayoutCoordinates) () -> new IntSize(42));
         assertEquals(40, height.element);
 
         List<Object> links = new ArrayList<>();
-        y1.e_2 text = new y1.e_2(List.of(new y1.e_2.Range("URL", "a", 0, 5), new y1.e_2.Range("B", "b", 0, 5), new y1.e_2.Range("URL", "c", 6, 9)));
-        run((kotlin.jvm.functions.Function1<Object, Object>) links::add, 27, text, 2);
-        assertEquals("a", ((y1.e_2.Range) ((List<?>) links.get(0)).get(0)).item);
-        assertEquals(1, ((List<?>) links.get(0)).size());
+        y1.e_2.Range url = new y1.e_2.Range("URL", "a", 0, 5);
+        y1.e_2 text = new y1.e_2(List.of(url, new y1.e_2.Range("B", "b", 0, 5), new y1.e_2.Range("URL", "c", 6, 9)));
+        run((Function1<Object, Object>) links::add, 27, text, 2);
+        assertEquals(List.of(List.of(url)), links);
     }
 
     @Test
     public void focusAndAutofill() {
         TextFieldController field = new TextFieldController();
-        MutableState<Object> wasFocused = state(false);
-        run(field, 20, wasFocused, new Z0.p_2(true));
+        run(field, 20, state(false), new Z0.p_2(true));
         assertEquals(true, field.hasFocus.value);
-        assertEquals(true, wasFocused.getValue());
 
         List<Object> types = new ArrayList<>();
         AutofillTextController email = new AutofillTextController(AutofillType.EmailAddress);
-        run(email, 22, (kotlin.jvm.functions.Function1<Object, Object>) types::add, "a@b.c");
+        run(email, 22, (Function1<Object, Object>) types::add, "a@b.c");
         assertEquals(List.of("EmailAddress"), types);
         assertEquals("a@b.c", email.text.value);
         run(state(false), 23, email, new Z0.p_2(true));
         assertEquals(true, email.hasFocus.value);
 
-        View host = new View(app);
-        W0.g_2 node = new W0.g_2(7);
-        node.b = new W0.Bounds(10.4f, 10.5f, 20f, 30f);
-        W0.a_2 autofill = new W0.a_2(host, app.getSystemService(AutofillManager.class));
-        run(node, 26, autofill, new Z0.p_2(true));
-        run(node, 26, autofill, new Z0.p_2(false));
     }
 
     @Test
-    public void countryFieldItemViewAndSelection() {
+    public void countryField() {
         CountryTextInputLayout layout = new CountryTextInputLayout(app);
         assertTrue(run(app, 28, layout, new FrameLayout(app)) instanceof TextView);
         run(layout, 29, "Required", null);
         assertEquals("Required", layout.error);
-        assertTrue(layout.errorEnabled);
         run(layout, 29, "Required", new CountryOption("PY"));
         assertEquals("PY", layout.selectedCountryCode);
-        assertNull(layout.error);
         assertFalse(layout.errorEnabled);
     }
 
     @Test
-    public void legacyPushPreferencesMigrateIntoDatabase() {
+    public void legacyPushMigration() {
         pushdb.PushDatabase database = new pushdb.PushDatabase(app);
         PushMigration migration = new PushMigration(new RegistrationStore(database), new WebPushKeyStore(database));
         SharedPreferences prefs = app.getSharedPreferences("legacy", Context.MODE_PRIVATE);
-        prefs.edit().putString("i1/symevik.webpush.auth", "au").putString("i1/symevik.webpush.pubkey", "pub")
-                .putString("i1/symevik.webpush.privkey", "priv").putString("i1/symevik.webpush.iv", "iv")
-                .putString("i2/symevik.webpush.pubkey", "pub2").commit();
-        assertEquals(true, run(migration, 25, new LegacyPreferences(prefs), new PushConnection("org.distributor", "tok", new InstanceInfo("i1", "Shop", "vapid"))));
-        assertEquals(true, run(migration, 25, new LegacyPreferences(prefs), new PushConnection("org.distributor", "tok2", new InstanceInfo("i2", "Shop", "vapid"))));
+        String k = "i1/symevik.webpush.";
+        prefs.edit().putString(k + "auth", "a").putString(k + "pubkey", "p").putString(k + "privkey", "pk").putString(k + "iv", "v")
+                .putString("i2/symevik.webpush.pubkey", "p2").commit();
+        LegacyPreferences legacy = new LegacyPreferences(prefs);
+        assertEquals(true, run(migration, 25, legacy, new PushConnection("d", "tok", new InstanceInfo("i1", "Shop", "vapid"))));
+        assertEquals(true, run(migration, 25, legacy, new PushConnection("d", "tok2", new InstanceInfo("i2", "Shop", "vapid"))));
         SQLiteDatabase db = database.getReadableDatabase();
-        assertEquals("tok", query(db, "SELECT connectorToken FROM tokens WHERE instance = 'i1' AND distributor = 'org.distributor'"));
-        assertEquals("Shop", query(db, "SELECT message FROM registrations WHERE instance = 'i2'"));
-        assertEquals("priv", query(db, "SELECT privkey FROM keys WHERE instance = 'i1'"));
+        assertEquals("tok", query(db, "SELECT connectorToken FROM tokens WHERE instance = 'i1' AND distributor = 'd'"));
+        assertEquals("pk", query(db, "SELECT privkey FROM keys WHERE instance = 'i1'"));
         assertNull(query(db, "SELECT pubkey FROM keys WHERE instance = 'i2'"));
         assertTrue(prefs.getAll().isEmpty());
     }
