@@ -1,0 +1,6 @@
+package jobs;
+
+/** Something held for a coroutine that is released by dispose. */
+public interface DisposableHandle {
+    void dispose();
+}

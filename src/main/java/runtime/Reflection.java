@@ -1,0 +1,6 @@
+package runtime;
+
+/** Holds the renderer that describes lambdas. */
+public final class Reflection {
+    public static final LambdaRenderer factory = new LambdaRenderer();
+}
