@@ -33,8 +33,8 @@ public final class OneArgDispatcher extends AdaptedReference implements SingleAr
     public final int caseId;
 
     public OneArgDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        this.caseId = caseId;
         super(arity, flags, owner, receiver, name, signature);
+        this.caseId = caseId;
     }
 
     @Override

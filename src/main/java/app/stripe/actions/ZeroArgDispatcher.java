@@ -111,8 +111,8 @@ public final class ZeroArgDispatcher extends FunctionReferenceBase implements Pu
     public final int caseId;
 
     public ZeroArgDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        this.caseId = caseId;
         super(arity, flags, owner, receiver, name, signature);
+        this.caseId = caseId;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.stripe.actions;
+
+/** Where a pane's authentication stands. */
+public enum AuthenticationStatus {
+    AUTHENTICATING,
+    AUTHENTICATED
+}

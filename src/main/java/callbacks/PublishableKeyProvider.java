@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A function of no arguments. */
+public interface PublishableKeyProvider {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** Analytics events. */
+public enum EventName {
+    ENABLED
+}

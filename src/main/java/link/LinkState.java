@@ -1,0 +1,5 @@
+package link;
+
+/** Link state of a payment session. */
+public final class LinkState {
+}

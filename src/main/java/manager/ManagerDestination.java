@@ -1,0 +1,6 @@
+package manager;
+
+/** Screens of the saved-methods manager. */
+public enum ManagerDestination {
+    ADD
+}

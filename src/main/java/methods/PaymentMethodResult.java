@@ -1,0 +1,5 @@
+package methods;
+
+/** The payment method a session produced. */
+public final class PaymentMethodResult {
+}

@@ -1,0 +1,5 @@
+package payment;
+
+/** Shipping details of a payment. */
+public final class ShippingDetails {
+}

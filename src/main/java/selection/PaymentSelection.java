@@ -1,0 +1,5 @@
+package selection;
+
+/** A payment method the customer selected. */
+public abstract class PaymentSelection {
+}

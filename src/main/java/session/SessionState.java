@@ -1,0 +1,5 @@
+package session;
+
+/** State of a payment session. */
+public final class SessionState {
+}

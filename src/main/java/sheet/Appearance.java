@@ -1,0 +1,5 @@
+package sheet;
+
+/** How the payment sheet looks. */
+public final class Appearance {
+}

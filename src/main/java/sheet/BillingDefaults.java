@@ -1,0 +1,5 @@
+package sheet;
+
+/** Billing details the sheet starts with. */
+public final class BillingDefaults {
+}

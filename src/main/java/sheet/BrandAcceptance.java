@@ -1,0 +1,5 @@
+package sheet;
+
+/** Which card brands the sheet accepts. */
+public final class BrandAcceptance {
+}

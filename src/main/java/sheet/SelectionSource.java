@@ -1,0 +1,6 @@
+package sheet;
+
+/** Where in the sheet a selection was made. */
+public enum SelectionSource {
+    SheetTopWallet
+}
