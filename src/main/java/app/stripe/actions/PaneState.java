@@ -1,18 +1,26 @@
 package app.stripe.actions;
 
-/** State of a financial-connections pane: the pane, its two asynchronous slots, an error and whether it is enabled. */
-public final class PaneState {
-    public final String pane;
-    public final Object payload;
-    public final Throwable error;
-    public final Object result;
-    public final boolean enabled;
+import flow.MutableBooleanState;
 
-    public PaneState(String pane, Object payload, Throwable error, Object result, boolean enabled) {
-        this.pane = pane;
-        this.payload = payload;
-        this.error = error;
-        this.result = result;
-        this.enabled = enabled;
+import reducer.StateReducer;
+
+/** View model of a pane: its state flow, changed by reducers and actions. */
+public class PaneState {
+    public final MutableBooleanState stateFlow;
+
+    public PaneState(ManifestState initialState) {
+        this.stateFlow = new MutableBooleanState(initialState);
+    }
+
+    public void runAction(PaneAction action) {
+        action.run();
+    }
+
+    /** Applies the reducer to the current state, again if the state changed meanwhile. */
+    public void setState(StateReducer reducer) {
+        Object state;
+        do {
+            state = this.stateFlow.getValue();
+        } while (!this.stateFlow.compareAndSet(state, reducer.apply((ManifestState) state)));
     }
 }
