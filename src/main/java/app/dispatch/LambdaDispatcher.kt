@@ -45,7 +45,7 @@ import app.financial.navigation.PopUpToCurrent
 import app.financial.navigation.PopUpToRoute
 import app.financial.pane.PaneArgs
 import app.financial.pane.PaneComponent
-import app.stripe.actions.PaneState
+import app.stripe.actions.ManifestState as PaneState
 import app.financial.pane.PaneViewModel
 import app.financial.repository.StateRepository
 import app.financial.ui.KeyboardLayoutListener

@@ -197,9 +197,9 @@ public class LambdaDispatcherTest {
         run(toggles, 5, state(false), false);
         run(toggles, 21, state(false), false);
         run(form, 24, state(false), false);
-        assertEquals(List.of(true, true, true), List.of(toggles.secondToggle.value, toggles.firstToggle.value, form.checkboxState.value));
+        assertEquals(List.of(true, true, true), List.of(toggles.secondToggle.getValue(), toggles.firstToggle.getValue(), form.checkboxState.getValue()));
         run(toggles, 6, state(true), true);
-        assertEquals(false, toggles.secondToggle.value);
+        assertEquals(false, toggles.secondToggle.getValue());
     }
 
     @Test
@@ -275,15 +275,15 @@ public class LambdaDispatcherTest {
     public void focusAndAutofill() {
         TextFieldController field = new TextFieldController();
         run(field, 20, state(false), new Z0.p_2(true));
-        assertEquals(true, field.hasFocus.value);
+        assertEquals(true, field.hasFocus.getValue());
 
         List<Object> types = new ArrayList<>();
         AutofillTextController email = new AutofillTextController(AutofillType.EmailAddress);
         run(email, 22, (Function1<Object, Object>) types::add, "a@b.c");
         assertEquals(List.of("EmailAddress"), types);
-        assertEquals("a@b.c", email.text.value);
+        assertEquals("a@b.c", email.text.getValue());
         run(state(false), 23, email, new Z0.p_2(true));
-        assertEquals(true, email.hasFocus.value);
+        assertEquals(true, email.hasFocus.getValue());
 
     }
 

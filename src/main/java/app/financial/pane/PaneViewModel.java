@@ -17,7 +17,7 @@ import app.financial.navigation.PaneNavigator;
 import app.financial.repository.StateRepository;
 import app.financial.ui.PaneImageLoader;
 import app.financial.ui.UiMessageHandler;
-import app.stripe.actions.PaneState;
+import app.stripe.actions.ManifestState;
 
 /** View model of a financial-connections pane: its dependencies and the state it starts from. */
 public final class PaneViewModel {
@@ -38,10 +38,10 @@ public final class PaneViewModel {
     public final StateRepository stateRepository;
     public final UiMessageHandler messageHandler;
     public final AccountLookup accountLookup;
-    public final PaneState initialState;
+    public final ManifestState initialState;
     public final PaymentAccountAttacher paymentAccountAttacher;
 
-    public PaneViewModel(SessionLoader sessionLoader, AccountSelector accountSelector, SessionCompleter sessionCompleter, AccountSaver accountSaver, PaneNavigator navigator, String applicationId, PaneImageLoader imageLoader, LinkMarker linkMarker, AccountUpdater accountUpdater, EventTracker eventTracker, VerificationStarter verificationStarter, NavigationChannel navigationChannel, VerificationConfirmer verificationConfirmer, Logger logger, StateRepository stateRepository, UiMessageHandler messageHandler, AccountLookup accountLookup, PaneState initialState, PaymentAccountAttacher paymentAccountAttacher) {
+    public PaneViewModel(SessionLoader sessionLoader, AccountSelector accountSelector, SessionCompleter sessionCompleter, AccountSaver accountSaver, PaneNavigator navigator, String applicationId, PaneImageLoader imageLoader, LinkMarker linkMarker, AccountUpdater accountUpdater, EventTracker eventTracker, VerificationStarter verificationStarter, NavigationChannel navigationChannel, VerificationConfirmer verificationConfirmer, Logger logger, StateRepository stateRepository, UiMessageHandler messageHandler, AccountLookup accountLookup, ManifestState initialState, PaymentAccountAttacher paymentAccountAttacher) {
         this.sessionLoader = sessionLoader;
         this.accountSelector = accountSelector;
         this.sessionCompleter = sessionCompleter;
