@@ -1,0 +1,23 @@
+package B3;
+
+import credentialresult.ResultCallback;
+import credentialresult.SuccessResponse;
+
+/** Hands the outcome of a create-restore-credential request to the method call's result. */
+public final class a_2 implements ResultCallback {
+    public V6.f_2 q;
+
+    @Override
+    public void onResult(Object result) {
+        q.c(((SuccessResponse) result).value);
+    }
+
+    @Override
+    public void onError(Object error) {
+        q.b("create-failed", ((Exception) error).getMessage(), null);
+    }
+
+    public void i(Object error) {
+        onError(error);
+    }
+}

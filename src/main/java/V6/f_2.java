@@ -1,0 +1,42 @@
+package V6;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+
+/** The result of one method call on a method channel: it sends its answer back once. */
+public final class f_2 implements zb.o_2 {
+    private final BinaryMessenger.BinaryReply reply;
+    private boolean done;
+
+    public f_2(BinaryMessenger.BinaryReply reply) {
+        this.reply = reply;
+    }
+
+    @Override
+    public void a() {
+        send(null);
+    }
+
+    @Override
+    public void b(String code, String message, Object details) {
+        send(new JSONArray().put(code).put(message == null ? org.json.JSONObject.NULL : message)
+                .put(details == null ? org.json.JSONObject.NULL : details));
+    }
+
+    @Override
+    public void c(Object value) {
+        send(new JSONArray().put(value == null ? org.json.JSONObject.NULL : value));
+    }
+
+    private void send(JSONArray envelope) {
+        if (done) {
+            throw new IllegalStateException("Reply already submitted");
+        }
+        done = true;
+        reply.reply(envelope == null ? null : ByteBuffer.wrap(envelope.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+}

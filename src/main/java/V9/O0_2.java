@@ -1,0 +1,28 @@
+package V9;
+
+import credentialresult.ResultCallback;
+
+/** Hands the outcome of a clear request to the method call's result. */
+public final class O0_2 implements ResultCallback {
+    public final int kind;
+    public final V6.f_2 result;
+
+    public O0_2(int kind, V6.f_2 result) {
+        this.kind = kind;
+        this.result = result;
+    }
+
+    @Override
+    public void onResult(Object response) {
+        result.c(null);
+    }
+
+    @Override
+    public void onError(Object error) {
+        result.b("clear-failed", ((Exception) error).getMessage(), null);
+    }
+
+    public void i(Object error) {
+        onError(error);
+    }
+}

@@ -1,0 +1,13 @@
+package a2;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/** Context helpers. */
+public final class c_2 {
+    /** The executor that runs tasks on the context's main thread. */
+    public static Executor d(Context context) {
+        return context.getMainExecutor();
+    }
+}

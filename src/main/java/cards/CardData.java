@@ -1,0 +1,5 @@
+package cards;
+
+/** The card shown above a card form. */
+public class CardData {
+}

@@ -1,0 +1,5 @@
+package dispatchconfig;
+
+/** The configuration of the payment methods on offer. */
+public class DispatchConfig {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** An event of the payment UI. */
+public class PaymentEvent {
+}

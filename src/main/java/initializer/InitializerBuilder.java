@@ -1,0 +1,5 @@
+package initializer;
+
+/** The receiver of a view-model initializer. */
+public class InitializerBuilder {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** The navigation state that a form reads. */
+public class NavigationState {
+}

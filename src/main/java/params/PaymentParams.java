@@ -1,0 +1,5 @@
+package params;
+
+/** The parameters of a payment. */
+public class PaymentParams {
+}

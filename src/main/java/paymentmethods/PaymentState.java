@@ -1,0 +1,5 @@
+package paymentmethods;
+
+/** The payment methods' state that the method list shows. */
+public class PaymentState {
+}

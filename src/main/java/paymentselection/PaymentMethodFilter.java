@@ -1,0 +1,5 @@
+package paymentselection;
+
+/** Filters the payment methods on offer. */
+public class PaymentMethodFilter {
+}

@@ -1,0 +1,5 @@
+package repositories;
+
+/** The payment repository. */
+public class Repository {
+}

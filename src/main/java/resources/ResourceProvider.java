@@ -1,0 +1,5 @@
+package resources;
+
+/** Resolves the texts that a form shows. */
+public class ResourceProvider {
+}

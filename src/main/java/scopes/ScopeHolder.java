@@ -1,0 +1,5 @@
+package scopes;
+
+/** The scope that a view model launches its work in. */
+public class ScopeHolder {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The payment configuration. */
+public class ConfigHolder {
+}

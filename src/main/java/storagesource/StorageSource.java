@@ -1,0 +1,5 @@
+package storagesource;
+
+/** Where the payment view model keeps its state. */
+public class StorageSource {
+}

@@ -1,0 +1,5 @@
+package titles;
+
+/** The title shown above a form. */
+public class TitleData {
+}

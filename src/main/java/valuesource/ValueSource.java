@@ -1,0 +1,6 @@
+package valuesource;
+
+/** A value that is read when it is needed. */
+public interface ValueSource {
+    Object get();
+}

@@ -1,0 +1,22 @@
+package zb;
+
+import org.json.JSONObject;
+
+/** A method call that arrived on a method channel: its name and its named arguments. */
+public final class m {
+    public final String a;
+    private final JSONObject arguments;
+
+    public m(String method, JSONObject arguments) {
+        this.a = method;
+        this.arguments = arguments;
+    }
+
+    /** The argument under the given name, or null when it is absent. */
+    public Object a(String key) {
+        if (arguments == null || arguments.isNull(key)) {
+            return null;
+        }
+        return arguments.opt(key);
+    }
+}
