@@ -25,7 +25,7 @@ public final class CallbackRunnable implements Runnable {
             case 0: {
                 // Used by TaskDispatcher mode 0 when the selector activity fails to start.
                 ErrorException error = new ErrorException(3, "Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.");
-                callback.onResult(error);
+                callback.onError(error);
                 return;
             }
 
@@ -62,7 +62,7 @@ public final class CallbackRunnable implements Runnable {
                 // Every kind above 7 and every negative kind reports that no provider data was
                 // returned.
                 ErrorException error = new ErrorException(3, "No provider data returned.");
-                callback.onResult(error);
+                callback.onError(error);
                 return;
             }
         }

@@ -1,0 +1,37 @@
+package viewmodel;
+
+import androidx.lifecycle.i0_2;
+
+import functions.Invoker;
+import functions.PublishableKeyProvider;
+
+import repositories.Repository;
+
+import scopes.ScopeHolder;
+
+import settings.ConfigHolder;
+
+import storagesource.StorageSource;
+
+/** The payment view model and what it was built from. */
+public final class PaymentViewModel {
+    public final ScopeHolder scope;
+    public final StorageSource storage;
+    public final Repository repository;
+    public final ConfigHolder config;
+    public final i0_2 owner;
+    public final Invoker onSelect;
+    public final Invoker onEvent;
+    public final PublishableKeyProvider onClose;
+
+    public PaymentViewModel(ScopeHolder scope, StorageSource storage, Repository repository, ConfigHolder config, i0_2 owner, Invoker onSelect, Invoker onEvent, PublishableKeyProvider onClose) {
+        this.scope = scope;
+        this.storage = storage;
+        this.repository = repository;
+        this.config = config;
+        this.owner = owner;
+        this.onSelect = onSelect;
+        this.onEvent = onEvent;
+        this.onClose = onClose;
+    }
+}
