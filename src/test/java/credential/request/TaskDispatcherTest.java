@@ -111,6 +111,10 @@ public class TaskDispatcherTest {
         new TaskDispatcher(request, null, executor, callback, 7).invoke(new CreateRestoreResponse(new Bundle()));
         assertEquals("The response bundle did not contain the response data. This should not happen.",
                 ((ErrorException) outcomes.get(0)).getMessage());
+        CancellationSignal cancelled = new CancellationSignal();
+        cancelled.cancel();
+        new TaskDispatcher(request, cancelled, executor, callback, 7).invoke(new CreateRestoreResponse(new Bundle()));
+        assertEquals(1, outcomes.size());
     }
 
     @Test
