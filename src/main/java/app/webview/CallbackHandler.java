@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher;
 
 import input.InputState;
 
-import lang.Unit;
+import core.Unit;
 
 import pigeon.PigeonRegistrar;
 
@@ -116,7 +116,7 @@ public final class CallbackHandler implements OneArgFunction {
                     List list2 = (List) value;
                     NullChecks.checkParameter("annotatedStringRanges", list2);
                     if (this.flag) {
-                        ((PublishableKeyProvider) this.source).get();
+                        ((PublishableKeyProvider) this.source).run();
                         // Only the first range is used. With no ranges, nothing opens.
                         StyledRange range = (StyledRange) Lists.firstOrNull(list2);
                         if (range != null) {

@@ -1,0 +1,6 @@
+package app.listener;
+
+/** An action with no arguments. */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A card brand. */
+public final class Brand {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** A response handed to a ResultCallback. */
+public class Response {
+}
