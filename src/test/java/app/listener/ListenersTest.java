@@ -13,9 +13,8 @@ public class ListenersTest {
     }
 
     @Test
-    public void channelsAreBuiltOnceWithTheirFactories() {
+    public void channelsHaveTheirFactories() {
         assertEquals(3, ProfileChannels.channel.factory.kind);
         assertEquals(2, SessionChannels.channel.factory.kind);
-        assertSame(ProfileChannels.channel, ProfileChannels.channel);
     }
 }

@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.JsResult;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import lang.ResultFailure;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,29 +13,27 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmResultHandlerTest {
-    final List<Boolean> answers = new ArrayList<>();
+    final List<Boolean> confirmed = new ArrayList<>();
 
-    JsResult result() {
-        return new JsResult(r -> answers.add(r.getResult()));
+    JsResult answer(int kind, Object value) {
+        JsResult result = new JsResult(r -> confirmed.add(r.getResult()));
+        new ConfirmResultHandler(CallbackHandlerTest.bridge(), result, kind).invoke(new Outcome(value));
+        return result;
     }
 
     @Test
     public void confirmsOrCancels() {
-        new ConfirmResultHandler(CallbackHandlerTest.bridge(), result(), 0).invoke(new Outcome(Boolean.TRUE));
-        JsResult cancelled = result();
-        new ConfirmResultHandler(CallbackHandlerTest.bridge(), cancelled, 0).invoke(new Outcome("yes"));
-        new ConfirmResultHandler(CallbackHandlerTest.bridge(), result(), 1).invoke(new Outcome("yes"));
-        assertEquals(List.of(true, true), answers);
-        assertTrue(shadowOf(cancelled).wasCancelled());
+        answer(0, Boolean.TRUE);
+        assertTrue(shadowOf(answer(0, "yes")).wasCancelled());
+        answer(1, "yes");
+        assertEquals(List.of(true, true), confirmed);
     }
 
     @Test
     public void failureIsOnlyReported() {
-        new ConfirmResultHandler(CallbackHandlerTest.bridge(), result(), 0).invoke(new Outcome(new ResultFailure(new RuntimeException("a"))));
-        JsResult untouched = result();
-        new ConfirmResultHandler(CallbackHandlerTest.bridge(), untouched, 1).invoke(new Outcome(new ResultFailure(new RuntimeException("b"))));
-        assertTrue(answers.isEmpty());
-        assertFalse(shadowOf(untouched).wasCancelled());
+        assertFalse(shadowOf(answer(0, new ResultFailure(new RuntimeException("a")))).wasCancelled());
+        assertFalse(shadowOf(answer(1, new ResultFailure(new RuntimeException("b")))).wasCancelled());
+        assertTrue(confirmed.isEmpty());
         assertEquals(2, ShadowLog.getLogsForTag("PigeonRegistrar").size());
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.webkit.WebView;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +22,11 @@ public class ErrorReporterTest {
         Object[] got = new Object[1];
         dart.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedError", message -> {
             got[0] = registrar.getCodec().decodeMessage(message);
-            return registrar.getCodec().encodeMessage(Collections.emptyList());
+            return registrar.getCodec().encodeMessage(List.of());
         });
         assertThrows(NullPointerException.class, () -> new ErrorReporter(instance, webView, -2, null, "https://a.example").run());
         assertNull(got[0]);
         new ErrorReporter(instance, webView, -2, "host lookup", "https://a.example").run();
-        assertEquals(Arrays.asList(instance, webView, -2L, "host lookup", "https://a.example"), (List) got[0]);
+        assertEquals(List.of(instance, webView, -2L, "host lookup", "https://a.example"), got[0]);
     }
 }
