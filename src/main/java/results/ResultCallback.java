@@ -1,6 +1,6 @@
 package results;
 
-/** Receives the result of a call or its error. */
+/** Receives the outcome of a credential request: a result, or an error. */
 public interface ResultCallback {
     void onResult(Object result);
 

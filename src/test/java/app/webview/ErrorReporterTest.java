@@ -20,9 +20,9 @@ public class ErrorReporterTest {
         WebViewInstance instance = new WebViewInstance(new WebViewPigeonApi(registrar));
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         Object[] got = new Object[1];
-        dart.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedError", message -> {
+        dart.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedError", (message, reply) -> {
             got[0] = registrar.getCodec().decodeMessage(message);
-            return registrar.getCodec().encodeMessage(List.of());
+            reply.reply(registrar.getCodec().encodeMessage(List.of()));
         });
         assertThrows(NullPointerException.class, () -> new ErrorReporter(instance, webView, -2, null, "https://a.example").run());
         assertNull(got[0]);

@@ -1,30 +1,33 @@
-// Stand-in for the Flutter engine's Dart messenger: hands a channel message to the Dart-side handler registered under that name and passes back its reply.
+// Stand-in for the Flutter engine's Dart side: keeps the handler of each channel and delivers
+// messages sent on a channel to it; with no handler the reply is null, as the engine answers.
 package io.flutter.embedding.engine.dart;
 
-import channel.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DartExecutor implements Messenger {
-    /** The Dart side's handler of one channel: answers a message with its reply. */
-    public interface Handler {
-        ByteBuffer onMessage(ByteBuffer message);
-    }
+public final class DartExecutor implements BinaryMessenger {
+    private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
 
-    private final Map<String, Handler> handlers = new HashMap<>();
-
-    public void setMessageHandler(String channel, Handler handler) {
-        handlers.put(channel, handler);
+    @Override
+    public void send(String channel, ByteBuffer message, BinaryReply callback) {
+        BinaryMessageHandler handler = handlers.get(channel);
+        BinaryReply reply = callback != null ? callback : r -> { };
+        if (handler == null) {
+            reply.reply(null);
+        } else {
+            handler.onMessage(message, reply);
+        }
     }
 
     @Override
-    public void send(String channel, ByteBuffer message, Reply reply) {
-        Handler handler = handlers.get(channel);
-        ByteBuffer answer = handler == null ? null : handler.onMessage(message);
-        if (reply != null) {
-            reply.reply(answer);
+    public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
         }
     }
 }
