@@ -14,7 +14,7 @@ import inject.ValueHolder;
 import inject.LazyProvider;
 
 import module.ContextHolder;
-import coroutines.ThreadContext;
+import coroutine.ThreadContext;
 import keys.PublishableKeyProvider;
 import tracking.ObjectTracker;
 import payments.PaymentSession;

@@ -8,32 +8,34 @@ import static org.junit.Assert.fail;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import org.robolectric.RuntimeEnvironment;
-
 import coroutine.Continuation;
 import coroutine.ContinuationInterceptor;
 import coroutine.ThreadContext;
 import dispatch.DispatchedContinuation;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import scopes.LaunchScope;
 import targets.ViewTarget;
 import ui.payment.form.LaunchBlock;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContinuationTest {
+    static Continuation completion(ThreadContext context) {
+        return new Continuation() {
+            public ThreadContext getContext() { return context; }
+            public void resumeWith(Object result) {}
+        };
+    }
+
     @Test
     public void launchedBlockRunsItsBody() {
-        List<Rect> asked = new ArrayList<>();
+        int[] asked = {0};
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
-                asked.add(rect);
-                return true;
+                return ++asked[0] > 0;
             }
         };
         View field = new View(parent.getContext());
@@ -42,17 +44,12 @@ public class ContinuationTest {
         assertEquals(2, block.getArity());
         assertEquals("(java.lang.Object, java.lang.Object) -> java.lang.Object", block.toString());
         coroutines.CoroutineLauncher.launch(new LaunchScope(), null, null, block, 3);
-        assertEquals(1, asked.size());
+        assertEquals(1, asked[0]);
     }
 
     @Test
     public void releaseInterceptedDisposesTheHandle() {
-        ContinuationInterceptor interceptor = new ContinuationInterceptor() {};
-        Continuation completion = new Continuation() {
-            public ThreadContext getContext() { return interceptor; }
-            public void resumeWith(Object result) {}
-        };
-        AbstractContinuation continuation = new AbstractContinuation(completion) {
+        AbstractContinuation continuation = new AbstractContinuation(completion(new ContinuationInterceptor() {})) {
             public Object invokeSuspend(Object result) { return result; }
         };
         DispatchedContinuation dispatched = new DispatchedContinuation(continuation);
@@ -65,18 +62,21 @@ public class ContinuationTest {
     }
 
     @Test
-    public void restrictedRejectsANonEmptyContext() {
-        Continuation completion = new Continuation() {
-            public ThreadContext getContext() { return new ContinuationInterceptor() {}; }
-            public void resumeWith(Object result) {}
-        };
+    public void restrictedRejectsANonEmptyContextAndCheckFrameNull() {
         try {
-            new RestrictedLambda(1, completion) {
+            new RestrictedLambda(1, completion(new ContinuationInterceptor() {})) {
                 public Object invokeSuspend(Object result) { return result; }
             };
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("EmptyCoroutineContext"));
+        }
+        assertSame(Boolean.FALSE, CoroutineUtilsKt.box(false));
+        try {
+            CoroutineUtilsKt.checkFrame(null);
+            fail();
+        } catch (NullPointerException e) {
+            assertTrue(e.getMessage().endsWith("frame"));
         }
     }
 }

@@ -1,0 +1,16 @@
+package J0;
+
+/** Composer helpers: V updates changed flags, R sets a property on the node being built. */
+public final class d_2 {
+    public static int V(int flags) {
+        return compose.ComposerKt.updateChangedFlags(flags);
+    }
+
+    // The value is remembered; the setter runs only on insert or when the value changed.
+    public static void R(q_2 composer, q1.h_2 setter, Object value) {
+        if (composer.O || !fc.j_2.a(composer.I(), value)) {
+            composer.d0(value);
+            setter.set(composer.current.node, value);
+        }
+    }
+}

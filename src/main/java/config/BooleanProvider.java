@@ -1,0 +1,5 @@
+package config;
+
+/** Supplies a Boolean setting. */
+public interface BooleanProvider extends inject.ValueProvider {
+}

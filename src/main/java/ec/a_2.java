@@ -1,0 +1,6 @@
+package ec;
+
+/** A function of no arguments. */
+public interface a_2 {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package ec;
+
+/** A function of one argument. */
+public interface c_2 {
+}

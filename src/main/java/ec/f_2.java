@@ -1,0 +1,6 @@
+package ec;
+
+/** A function of three arguments. */
+public interface f_2 {
+    Object d(Object first, Object second, Object third);
+}

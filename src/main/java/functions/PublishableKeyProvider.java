@@ -1,0 +1,6 @@
+package functions;
+
+/** A function of no arguments. */
+public interface PublishableKeyProvider {
+    Object run();
+}

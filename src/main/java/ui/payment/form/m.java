@@ -1,0 +1,5 @@
+package ui.payment.form;
+
+/** State of a payment form item. */
+public final class m {
+}
