@@ -1,0 +1,254 @@
+package app.codec;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.collection.MutableScatterSet;
+import app.crypto.oid.OidConstants;
+import asn1.ObjectIdentifier;
+import com.google.android.gms.auth.blockstore.restorecredential.internal.RestoreCredentialServiceBinder;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatcherTest {
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private final Dispatcher der = new Dispatcher(27, out);
+
+    private String hex() {
+        StringBuilder s = new StringBuilder();
+        for (byte b : out.toByteArray()) s.append(String.format("%02X", b));
+        return s.toString();
+    }
+
+    @Test
+    public void derSizesLengthsAndTags() throws Exception {
+        assertEquals(2, Dispatcher.lengthOfLength(200));
+        assertEquals(3, Dispatcher.lengthOfLength(300));
+        assertEquals(304, Dispatcher.lengthOfEncoding(300, true));
+        assertEquals(2, Dispatcher.lengthOfTag(31));
+        assertEquals(3, Dispatcher.lengthOfTag(200));
+        der.writeVarint(5);
+        der.writeVarint(300);
+        der.writeHeader(0x20, 5);
+        der.writeHeader(0x20, 200);
+        der.writeIf(9, false);
+        assertEquals("0582012C253F8148", hex());
+    }
+
+    @Test
+    public void derFieldsAndElementsEncodeThemselves() throws Exception {
+        assertTrue(OidConstants.otherOidsRegistered);
+        ObjectIdentifier sha1 = OidConstants.algorithmOids;
+        der.writeBytesField(4, true, new byte[] {1, 2});
+        der.writeArrayField(true, 0x30, new Mc.e_2[] {sha1});
+        der.encode(sha1);
+        der.encodeEach(new Mc.s_2[] {sha1});
+        der.encodeAll(new Mc.e_2[] {new ObjectIdentifier("1.2")});
+        der.newEncoder().a.writeByte(0xA1);
+        der.newLegacyEncoder().a.writeByte(0xA2);
+        assertEquals("04020102" + "3080" + "06052B0E03021A" + "0000" + "06052B0E03021A" + "06052B0E03021A"
+                + "06012A" + "A1A2", hex());
+    }
+
+    @Test
+    public void scopeMapMergesAndRemoves() {
+        Dispatcher d = new Dispatcher(21);
+        o0.q_2 map = (o0.q_2) d.getTarget();
+        d.mergeEntry("k", "s1");
+        d.mergeEntry("k", "s1");
+        assertEquals("s1", map.e("k"));
+        d.mergeEntry("k", "s2");
+        assertTrue(map.e("k") instanceof MutableScatterSet);
+        assertTrue(d.removeEntry("k", "s1"));
+        assertFalse(d.removeEntry("k", "s1"));
+        for (int i = 0; i < 20; i++) d.mergeEntry(i, "s2");
+        d.mergeEntry(5, "s3");
+        d.removeScope("s2");
+        assertNull(map.e("k"));
+        assertNull(map.e(4));
+        assertTrue(((MutableScatterSet<Object>) map.e(5)).contains("s3"));
+        assertTrue(d.removeEntry(5, "s3"));
+        assertNull(map.e(5));
+    }
+
+    @Test
+    public void imageLoadingFetchersLoadersAndFrameKey() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.parse("content://images/1");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {7}));
+        Dispatcher plain = new Dispatcher(0, app.getContentResolver());
+        assertEquals(7, ((InputStream) plain.n(null).a(uri).a()).read());
+        String readme = "geoid_map/README.md";
+        byte[] asset = new byte[8];
+        ((InputStream) plain.e(app.getAssets(), readme).a()).read(asset);
+        byte[] loaded = new byte[8];
+        ((InputStream) new Dispatcher(22, app.getAssets()).n(null).a("file:///android_asset/" + readme).a()).read(loaded);
+        assertArrayEquals(asset, loaded);
+        assertEquals(Uri.parse("android.resource://android/string/ok"),
+                new Dispatcher(24, app.getResources()).n(null).a(android.R.string.ok).a());
+
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        new Dispatcher(28).i(new byte[] {1}, 5L, digest);
+        MessageDigest expected = MessageDigest.getInstance("SHA-256");
+        expected.update(new byte[] {1});
+        expected.update(ByteBuffer.allocate(8).putLong(5L).array());
+        assertArrayEquals(expected.digest(), digest.digest());
+    }
+
+    public static class Throwing {
+        public Throwing() {
+            throw new IllegalStateException("boom");
+        }
+    }
+
+    @Test
+    public void constructorInstancesAndFailures() throws Exception {
+        assertTrue(new Dispatcher(0, ArrayList.class.getConstructor()).f() instanceof ArrayList);
+        try {
+            new Dispatcher(0, Throwing.class.getConstructor()).f();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("Failed to invoke constructor 'app.codec.DispatcherTest$Throwing()' with no args", e.getMessage());
+            assertEquals("boom", e.getCause().getMessage());
+        }
+    }
+
+    @Test
+    public void completionCallbacksByKind() {
+        List<Object> seen = new ArrayList<>();
+        Eb.M_2 callback = (value, error) -> seen.add(error != null ? error : value);
+        new Dispatcher(6, callback).c(3);
+        new Dispatcher(1, callback).c(3);
+        RuntimeException failure = new RuntimeException();
+        new Dispatcher(7, callback).g(new F.n_2());
+        new Dispatcher(1, callback).g(new F.n_2());
+        new Dispatcher(1, callback).g(failure);
+        assertEquals(5, seen.size());
+        assertEquals(java.util.Arrays.asList(null, 3L), seen.subList(0, 2));
+        assertTrue(seen.get(2) instanceof F.n_2);
+        assertNull(seen.get(3));
+        assertSame(failure, seen.get(4));
+    }
+
+    @Test
+    public void fraudDataNeedsAllThreeFields() throws Exception {
+        Dispatcher d = new Dispatcher(0, (unnamed.a_2) () -> 42L);
+        J7.f_2 data = d.d(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\",\"sid\":\"s\"}"));
+        assertEquals("g m s 42", data.a + " " + data.b + " " + data.c + " " + data.d);
+        assertNull(d.d(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\"}")));
+    }
+
+    @Test
+    public void selectionUpdatesBothStates() {
+        Ka.A0_2 owner = new Ka.A0_2();
+        s9.b_2 all = new s9.b_2("all", null);
+        ArrayList<s9.b_2> selected = new ArrayList<>(List.of(new s9.b_2("x", all)));
+        new Dispatcher(0, owner).a(selected, List.of(new s9.b_2("y", all), new s9.b_2("z", new s9.b_2("other", null))));
+        assertEquals("x", owner.y.getValue());
+        assertEquals(Set.of("all", "other"), owner.D.getValue());
+    }
+
+    @Test
+    public void applyAnswersAFuture() throws Exception {
+        assertEquals("a!", new Dispatcher(0, (t.a_2) o -> o + "!").apply("a").get());
+    }
+
+    @Test
+    public void flushPendingRefreshesOnlyForADifferentValue() {
+        F.d0_2 owner = new F.d0_2();
+        Dispatcher d = new Dispatcher(0, owner);
+        owner.r.set(0);
+        d.flushPending();
+        d.flushPending();
+        assertEquals(0, owner.refreshes);
+        owner.r.set(2);
+        d.flushPending();
+        assertNull(owner.r.get());
+        assertEquals(1, owner.refreshes);
+    }
+
+    @Test
+    public void stateRules() {
+        Dispatcher d = new Dispatcher(14);
+        assertSame(H2.X_2.b, d.getState());
+        d.updateState(new H2.c_2(2));
+        d.updateState(new H2.O_2(1));
+        assertEquals(2, d.getState().a);
+        d.updateState(new H2.M_2(3));
+        H2.M_2 kept = (H2.M_2) d.getState();
+        d.updateState(new H2.O_2(9));
+        assertSame(kept, d.getState());
+        ((uc.j0_2) d.getTarget()).j(null, new H2.W_2(0));
+        assertThrows(J6.k_2.class, () -> d.updateState(new H2.O_2(1)));
+    }
+
+    @Test
+    public void cachedValuesPerDescriptor() {
+        Dispatcher d = new Dispatcher(16);
+        Dc.g_2 descriptor = new Dc.g_2() {};
+        Hc.n_2 key = new Hc.n_2() {};
+        assertNull(d.getCached(descriptor, key));
+        ((ConcurrentHashMap<Object, Object>) d.getTarget()).put(descriptor, Map.of(key, "v"));
+        assertEquals("v", d.getCached(descriptor, key));
+    }
+
+    @Test
+    public void availabilityLoadsWhenVerified() {
+        Dispatcher d = new Dispatcher(0, null);
+        J0.V0_2 state = d.resolveAvailability();
+        assertEquals(false, state.getValue());
+        N2.i_2.a().c();
+        assertEquals(true, state.getValue());
+        assertEquals(true, d.resolveAvailability().getValue());
+    }
+
+    @Test
+    public void lensFacing() {
+        Dispatcher d = new Dispatcher(10);
+        d.addLensFacing(1);
+        assertEquals(1, ((L.p0_2) ((Set<?>) d.getTarget()).iterator().next()).a);
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> d.addLensFacing(-1));
+        assertEquals("The specified lens facing is invalid.", e.getMessage());
+    }
+
+    @Test
+    public void restoreCredentialBinderCall() {
+        Dispatcher d = new Dispatcher(0, new G4.a_2(new Bundle()));
+        H4.f_2 client = new H4.f_2(new RestoreCredentialServiceBinder());
+        q5.h_2 source = new q5.h_2();
+        RestoreCredentialServiceBinder.stored = null;
+        d.y(client, source);
+        assertEquals("13: No restore credential is stored", source.b.getMessage());
+        Bundle credential = new Bundle();
+        credential.putString("k", "v");
+        RestoreCredentialServiceBinder.stored = credential;
+        source = new q5.h_2();
+        d.y(client, source);
+        assertEquals("v", ((Bundle) source.a).getString("k"));
+    }
+
+    @Test
+    public void startingTargets() {
+        assertEquals(8, ((ByteBuffer) new Dispatcher(28).getTarget()).capacity());
+        assertTrue(new Dispatcher(23).getTarget() instanceof java.util.HashMap);
+        assertNull(new Dispatcher(2).getTarget());
+        assertNull(new Dispatcher(0, true).getTarget());
+    }
+}

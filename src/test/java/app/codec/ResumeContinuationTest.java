@@ -1,0 +1,29 @@
+package app.codec;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+
+public class ResumeContinuationTest {
+    private static Object run(Dispatcher d) throws Exception {
+        ResumeContinuation block = new ResumeContinuation(d);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> block.invoke(scope::getCoroutineContext, c));
+    }
+
+    @Test
+    public void awaitsTheCachedValue() throws Exception {
+        assertEquals("cached", run(new Dispatcher(0, uc.W_2.b("cached"))));
+        uc.j0_2 cached = uc.W_2.b(null);
+        new Thread(() -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException ignored) {
+            }
+            cached.j(null, "set");
+        }).start();
+        assertEquals("set", run(new Dispatcher(0, cached)));
+    }
+}
