@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.collection.MutableScatterSet;
 import app.crypto.oid.OidConstants;
 import asn1.ObjectIdentifier;
+import com.google.android.gms.auth.blockstore.restorecredential.RestoreCredentialClient;
 import com.google.android.gms.auth.blockstore.restorecredential.internal.RestoreCredentialServiceBinder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -232,16 +233,16 @@ public class DispatcherTest {
     public void restoreCredentialBinderCall() {
         Dispatcher d = new Dispatcher(0, new G4.a_2(new Bundle()));
         H4.f_2 client = new H4.f_2(new RestoreCredentialServiceBinder());
+        RestoreCredentialClient store = new RestoreCredentialClient(null);
+        store.clearRestoreCredential();
         q5.h_2 source = new q5.h_2();
-        RestoreCredentialServiceBinder.stored = null;
         d.y(client, source);
         assertEquals("13: No restore credential is stored", source.b.getMessage());
-        Bundle credential = new Bundle();
-        credential.putString("k", "v");
-        RestoreCredentialServiceBinder.stored = credential;
+        store.createRestoreCredential("{\"k\":1}", true);
         source = new q5.h_2();
         d.y(client, source);
-        assertEquals("v", ((Bundle) source.a).getString("k"));
+        assertEquals("{\"k\":1}", ((Bundle) source.a).getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE"));
+        store.clearRestoreCredential();
     }
 
     @Test

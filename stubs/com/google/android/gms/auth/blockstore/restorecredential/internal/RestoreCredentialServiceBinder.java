@@ -1,4 +1,4 @@
-// Stands in for Play Services' restore-credential service binder: call 4 answers, through the caller's callback binder, the stored credential bundle or an error when none is stored.
+// Stands in for Play Services' restore-credential service binder: call 4 gets the credential from the restore-credential stand-in's store and answers, through the caller's callback binder, its bundle or the error.
 package com.google.android.gms.auth.blockstore.restorecredential.internal;
 
 import android.os.Binder;
@@ -6,11 +6,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.auth.blockstore.restorecredential.RestoreCredentialClient;
 
 public class RestoreCredentialServiceBinder extends Binder {
-    /** The credential bundle that a create stored, kept in memory for the app's life. */
-    public static volatile Bundle stored;
-
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 4) {
@@ -21,16 +19,23 @@ public class RestoreCredentialServiceBinder extends Binder {
             data.readBundle(getClass().getClassLoader());
         }
         IBinder callback = data.readStrongBinder();
-        Bundle credential = stored;
+        new RestoreCredentialClient(null).getRestoreCredential(null)
+                .addOnSuccessListener(response -> answer(callback, 0, null, response.data))
+                .addOnFailureListener(e -> answer(callback, 13, e.getMessage(), null));
+        return true;
+    }
+
+    private static void answer(IBinder callback, int status, String message, Bundle response) {
         Parcel answer = Parcel.obtain();
-        answer.writeInt(credential != null ? 0 : 13);
-        answer.writeString(credential != null ? null : "No restore credential is stored");
-        answer.writeBundle(credential);
+        answer.writeInt(status);
+        answer.writeString(message);
+        answer.writeBundle(response);
         try {
             callback.transact(1, answer, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
         } finally {
             answer.recycle();
         }
-        return true;
     }
 }
