@@ -1,6 +1,6 @@
 package J0;
 
-/** Composer helpers: V updates changed flags, R sets a property on the node being built. */
+/** Composer helpers: V updates changed flags, R sets a property on the node being built; J makes a settable state. */
 public final class d_2 {
     public static int V(int flags) {
         return compose.ComposerKt.updateChangedFlags(flags);
@@ -12,5 +12,10 @@ public final class d_2 {
             composer.d0(value);
             setter.set(composer.current.node, value);
         }
+    }
+
+    /** A settable state holding value, under the given change policy. */
+    public static i0_2 J(Object value, V_2 policy) {
+        return new i0_2(value);
     }
 }
