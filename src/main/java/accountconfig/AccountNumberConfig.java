@@ -1,0 +1,7 @@
+package accountconfig;
+
+/** Text field rules for a bank account number. */
+public final class AccountNumberConfig {
+    public AccountNumberConfig(int defaults) {
+    }
+}

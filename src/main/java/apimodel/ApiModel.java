@@ -1,0 +1,5 @@
+package apimodel;
+
+/** A model the Stripe API answers with. */
+public interface ApiModel {
+}

@@ -1,0 +1,6 @@
+package app.dispatch2;
+
+/** Whether the billing address is collected. */
+public enum AddressCollectionMode {
+    Automatic, Never, Full
+}

@@ -1,0 +1,5 @@
+package audio;
+
+/** The recorder's audio source. */
+public final class AudioSource {
+}

@@ -1,0 +1,5 @@
+package formspec;
+
+/** Text field rules for a code. */
+public final class CodeConfig {
+}

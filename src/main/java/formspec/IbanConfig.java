@@ -1,0 +1,5 @@
+package formspec;
+
+/** Text field rules for an IBAN. */
+public final class IbanConfig {
+}

@@ -1,0 +1,6 @@
+package formui;
+
+/** A one-time code field's digits. */
+public final class OtpController {
+    public String code = "";
+}

@@ -1,0 +1,6 @@
+package gmsapi;
+
+/** Holds the call waiting for the client. */
+public final class CallHolder {
+    public Object pending;
+}

@@ -1,0 +1,15 @@
+package gmsreg;
+
+import android.os.IBinder;
+
+/** The registration service's client. */
+public final class RegistrationClient extends ApiClient {
+    public RegistrationClient(IBinder binder) {
+        super(binder);
+    }
+
+    @Override
+    public Object q() {
+        return new RegistrationProxy(binder);
+    }
+}

@@ -1,0 +1,6 @@
+package payment;
+
+/** Payment method types. */
+public enum PaymentMethodType {
+    Card, SepaDebit, USBankAccount, Link
+}

@@ -1,0 +1,6 @@
+package paymentmodel;
+
+/** Card brands. */
+public enum BrandKind {
+    Visa, MasterCard, AmericanExpress, CartesBancaires, Unknown
+}

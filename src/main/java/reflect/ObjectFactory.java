@@ -1,0 +1,6 @@
+package reflect;
+
+/** Makes instances of a type. */
+public interface ObjectFactory {
+    Object createInstance();
+}

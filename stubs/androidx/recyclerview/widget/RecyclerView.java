@@ -1,0 +1,72 @@
+// Stands in for androidx RecyclerView: a ViewGroup whose children carry item holders, with the holder cache, state and layout manager the bookkeeping uses.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import recycler.HolderCache;
+import recycler.ItemHolder;
+import recycler.ItemLayoutParams;
+
+public class RecyclerView extends ViewGroup {
+    public static boolean Q0;
+    public final ChildHelper v = new ChildHelper();
+    public final HolderCache s = new HolderCache();
+    public final State w0 = new State();
+    public LayoutManager D = new LayoutManager();
+    public boolean z0;
+    public boolean A0;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public static ItemHolder L(View child) {
+        return child == null ? null : ((ItemLayoutParams) child.getLayoutParams()).holder;
+    }
+
+    /** Adds a child for the holder, hidden (kept while it animates out) or not. */
+    public void addHolder(ItemHolder holder, boolean hidden) {
+        addView(holder.itemView, new ItemLayoutParams(holder));
+        if (hidden) {
+            v.hiddenViews.add(holder.itemView);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+
+    public final class ChildHelper {
+        public final ArrayList hiddenViews = new ArrayList();
+
+        public int unfilteredCount() {
+            return getChildCount();
+        }
+
+        public View unfilteredChildAt(int index) {
+            return getChildAt(index);
+        }
+    }
+
+    public static final class State {
+        public boolean structureChanged;
+    }
+
+    public static class LayoutManager {
+        public void onItemsAdded(int start, int count) {
+        }
+
+        public void onItemsRemoved(int start, int count) {
+        }
+
+        public void onItemsUpdated(int start, int count) {
+        }
+
+        public void onItemsMoved(int from, int to) {
+        }
+    }
+}
