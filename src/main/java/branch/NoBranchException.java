@@ -1,5 +1,5 @@
 package branch;
 
-/** Thrown when a value matches no branch of a when. */
-public final class NoBranchException extends RuntimeException {
+/** errors.NoWhenBranchMatchedException under the name MultiHandler throws. */
+public final class NoBranchException extends errors.NoWhenBranchMatchedException {
 }

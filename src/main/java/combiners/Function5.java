@@ -1,0 +1,6 @@
+package combiners;
+
+/** A function of five arguments. */
+public interface Function5 {
+    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
+}

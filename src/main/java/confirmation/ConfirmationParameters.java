@@ -1,0 +1,5 @@
+package confirmation;
+
+/** Parameters of a confirmation, handed to its listener. */
+public final class ConfirmationParameters {
+}

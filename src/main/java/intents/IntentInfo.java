@@ -1,0 +1,5 @@
+package intents;
+
+/** The intent a confirmation is made for. */
+public final class IntentInfo {
+}
