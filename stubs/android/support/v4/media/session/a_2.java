@@ -1,13 +1,28 @@
-// Stands in for the obfuscated support-library helper class; here only the payment session factory z.
+// Stands in for the obfuscated support-library helper class: the payment session factory z and u, which closes a resource after use.
 package android.support.v4.media.session;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.util.Map;
 import java.util.Set;
 
 public final class a_2 {
     public static payments.PaymentSession z(Context context, keyconfig.PublishableKeyConfig publishableKeyConfig, boolean isDebug, coroutine.ThreadContext workContext, coroutine.ThreadContext uiContext, Map threeDs1IntentReturnUrlMap, keys.PublishableKeyProvider publishableKeyProvider, Set productUsage, boolean enableLogging, boolean isLiveMode) {
         return new payments.PaymentSession(context, publishableKeyConfig, isDebug, workContext, uiContext, threeDs1IntentReturnUrlMap, publishableKeyProvider, productUsage, enableLogging, isLiveMode);
+    }
+
+    public static void u(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable e) {
+            if (cause == null) {
+                throw new RuntimeException(e);
+            }
+            cause.addSuppressed(e);
+        }
     }
 }
