@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.AnalyticsModuleProvider;
 import app.core.*;
+import app.core.ErrorReporter;
 import app.financial.analytics.EventTracker;
 import app.financial.async.AsyncUninitialized;
 import app.financial.di.ActivityComponent;

@@ -1,12 +1,20 @@
-// Stands in for the minified support-library helper: closing a resource after use; Google Pay billing address parameters.
+// Stands in for the obfuscated support-library helper class: the payment session factory z, u, which closes a resource after use, and w and x, Google Pay billing address parameters.
 package android.support.v4.media.session;
 
+import android.content.Context;
+
 import java.io.Closeable;
+import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class a_2 {
+    public static payments.PaymentSession z(Context context, keyconfig.PublishableKeyConfig publishableKeyConfig, boolean isDebug, coroutine.ThreadContext workContext, coroutine.ThreadContext uiContext, Map threeDs1IntentReturnUrlMap, keys.PublishableKeyProvider publishableKeyProvider, Set productUsage, boolean enableLogging, boolean isLiveMode) {
+        return new payments.PaymentSession(context, publishableKeyConfig, isDebug, workContext, uiContext, threeDs1IntentReturnUrlMap, publishableKeyProvider, productUsage, enableLogging, isLiveMode);
+    }
+
     public static void u(Closeable closeable, Throwable cause) {
         if (closeable == null) {
             return;

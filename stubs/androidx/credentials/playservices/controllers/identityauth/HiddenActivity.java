@@ -1,4 +1,4 @@
-// Stands in for the credentials Play Services plugin's HiddenActivity, which shows the selector UI.
+// Stand-in for the Play Services credential library's hidden activity that shows the selector UI.
 package androidx.credentials.playservices.controllers.identityauth;
 
 import android.app.Activity;
