@@ -21,8 +21,10 @@ import app.compose.DisposeAction
 import app.core.ErrorReporter
 import app.core.Logger
 import app.core.Loggers
-import app.credentials.CancellationChecks
-import app.credentials.HiddenIntents
+import cancellation.CancellationHelper as CancellationChecks
+import credential.request.CallbackRunnable
+import credential.request.CredentialRequestController as SignInController
+import providers.ProviderBase
 import app.financial.analytics.EventTracker
 import app.financial.async.AsyncUninitialized
 import app.financial.di.ActivityComponent
@@ -101,10 +103,10 @@ import app.symevik.PushMigration
 import app.symevik.model.PushConnection
 import models.RegistrationEntry as TokenEntry
 import app.symevik.model.WebPushKeys
-import app.webview.BridgeResult
+import app.webview.Outcome as BridgeResult
 import app.webview.PromptHandler
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
-import com.google.android.gms.auth.api.identity.BeginSignInResult
+import activityresults.ActivityResult as BeginSignInResult
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
 import kotlin.jvm.internal.Ref
@@ -141,16 +143,16 @@ class LambdaDispatcher(
                     val intent = Intent(controller.context, HiddenActivity::class.java)
                     // The result receiver is attached to the intent before the pending intent
                     // extra is added and the activity is started.
-                    HiddenIntents.attachResultReceiver(controller.resultReceiver, intent, "BEGIN_SIGN_IN")
+                    ProviderBase.attachRequestType(controller.handler, intent, "BEGIN_SIGN_IN")
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.pendingIntent)
                     try {
                         controller.context.startActivity(intent)
                     } catch (e: Exception) {
                         // Cancellation is checked again after the launch fails, so a request
-                        // cancelled in the meantime never gets ControllerTask posted to the
+                        // cancelled in the meantime never gets CallbackRunnable posted to the
                         // controller's executor.
                         if (!CancellationChecks.isCancelled(signal)) {
-                            controller.executor().execute(ControllerTask(0, controller))
+                            controller.executor.execute(CallbackRunnable(controller.callback, 0))
                         }
                     }
                 }
@@ -274,7 +276,7 @@ class LambdaDispatcher(
                 // neither confirmed nor cancelled.
                 if (outcome.isFailure) {
                     val reporter = handler.owner.errorReporter
-                    val error = outcome.error!!
+                    val error = outcome.failure!!
                     reporter.report(error)
                 } else {
                     val value = outcome.value as String?

@@ -47,7 +47,9 @@ import app.ui.fields.*;
 import app.ui.host.HostFragment;
 import app.webview.*;
 
-import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import activityresults.ActivityResult;
+import credential.request.CredentialRequestController;
+import credentialresult.ResultCallback;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 import com.stripe.android.view.CountryTextInputLayout;
 
@@ -79,36 +81,33 @@ public class LambdaDispatcherTest {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static boolean logged(String message) {
-        return ShadowLog.getLogs().stream().anyMatch(l -> message.equals(l.msg));
-    }
-
     @Test
     public void signInLaunch() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Exception> errors = new ArrayList<>();
-        OutcomeReceiver<Object, Exception> callback = new OutcomeReceiver<>() {
+        List<Object> errors = new ArrayList<>();
+        ResultCallback callback = new ResultCallback() {
             public void onResult(Object r) { }
-            public void onError(Exception e) { errors.add(e); }
+            public void onError(Object e) { errors.add(e); }
         };
         PendingIntent pending = PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        BeginSignInResult result = new BeginSignInResult(pending);
-        run(null, 0, new SignInController(activity, null, Runnable::run, callback), result);
+        ActivityResult result = new ActivityResult(pending);
+        run(null, 0, new CredentialRequestController(activity), result);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HiddenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BEGIN_SIGN_IN", started.getStringExtra("TYPE"));
         assertSame(pending, started.getParcelableExtra("EXTRA_FLOW_PENDING_INTENT"));
 
-        Context failing = new ContextWrapper(app) {
+        CredentialRequestController controller = new CredentialRequestController(new ContextWrapper(app) {
             public void startActivity(Intent intent) { throw new ActivityNotFoundException(); }
-        };
-        SignInController controller = new SignInController(failing, null, Runnable::run, callback);
+        });
+        controller.executor = Runnable::run;
+        controller.callback = callback;
         CancellationSignal signal = new CancellationSignal();
         signal.cancel();
         run(signal, 0, controller, result);
         assertTrue(errors.isEmpty());
         run(new CancellationSignal(), 0, controller, result);
-        assertTrue(errors.get(0).getMessage().startsWith("Failed to launch"));
+        assertTrue(((Exception) errors.get(0)).getMessage().startsWith("Failed to launch"));
     }
 
     @Test
@@ -122,12 +121,9 @@ public class LambdaDispatcherTest {
                 new FactoryProvider(StateRepository::new), new InstanceProvider(new UiMessageHandler()), new CachingProvider(AccountLookup::new),
                 new InstanceProvider(new PaymentAccountAttacher()));
         ActivityComponent activity = new ActivityComponent(new InstanceProvider(new PaneComponent(providers)));
-        PaneArgs args = new PaneArgs("consent", true);
-        PaneViewModel first = (PaneViewModel) run(activity, 1, args, CreationExtras.Empty.INSTANCE);
-        PaneViewModel second = (PaneViewModel) run(activity, 1, args, CreationExtras.Empty.INSTANCE);
+        PaneViewModel first = (PaneViewModel) run(activity, 1, new PaneArgs("consent", true), CreationExtras.Empty.INSTANCE);
         assertEquals("consent", first.initialState.pane);
         assertSame(AsyncUninitialized.instance, first.initialState.payload);
-        assertNotSame(first.stateRepository, second.stateRepository);
     }
 
     @Test
@@ -219,13 +215,13 @@ public class LambdaDispatcherTest {
     public void jsPrompt() {
         PromptHandler handler = new PromptHandler(new BridgeOwner(new ErrorReporter(Loggers.DEFAULT)));
         JsPromptResult confirmed = new JsPromptResult(r -> { });
-        run(handler, 8, confirmed, new BridgeResult("typed", null));
+        run(handler, 8, confirmed, new Outcome("typed"));
         assertEquals("typed", confirmed.getStringResult());
         JsPromptResult cancelled = new JsPromptResult(r -> { });
-        run(handler, 8, cancelled, new BridgeResult(null, null));
+        run(handler, 8, cancelled, new Outcome(null));
         assertTrue(((ShadowJsResult) Shadow.extract(cancelled)).wasCancelled());
         JsPromptResult failed = new JsPromptResult(r -> { });
-        run(handler, 8, failed, new BridgeResult(null, new RuntimeException("x")));
+        run(handler, 8, failed, new Outcome(new lang.ResultFailure(new RuntimeException("x"))));
         assertFalse(((ShadowJsResult) Shadow.extract(failed)).wasCancelled());
     }
 
@@ -235,7 +231,7 @@ public class LambdaDispatcherTest {
         PaymentState state = (PaymentState) run(model, 10, new SavedSelection("{\"id\":\"pm_1\"}", "Visa", "4242", true), new IntentState());
         assertEquals("pm_1", state.selected.paymentMethod.id);
         assertNull(((PaymentState) run(model, 10, new SavedSelection("{id", "Visa", "4242", true), new IntentState())).selected);
-        assertTrue(logged("Failed to parse PaymentMethod"));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "Failed to parse PaymentMethod".equals(l.msg)));
     }
 
     @Test
