@@ -1,27 +1,17 @@
 package app.inject;
 
-import java.util.function.Supplier;
+import inject.LazyProvider;
 
-/** Provides the value that its factory makes on the first call, then the same value. */
+/** Provides the value that its factory makes on the first call, then the same value (as LazyProvider). */
 public class CachingProvider extends ValueProvider {
-    private final Supplier<?> factory;
-    private volatile Object value;
-    private volatile boolean made;
+    private final LazyProvider lazy;
 
-    public CachingProvider(Supplier<?> factory) {
-        this.factory = factory;
+    public CachingProvider(inject.ValueProvider factory) {
+        this.lazy = new LazyProvider(factory);
     }
 
     @Override
     public Object get() {
-        if (!made) {
-            synchronized (this) {
-                if (!made) {
-                    value = factory.get();
-                    made = true;
-                }
-            }
-        }
-        return value;
+        return lazy.get();
     }
 }

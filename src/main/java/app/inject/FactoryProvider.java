@@ -1,12 +1,10 @@
 package app.inject;
 
-import java.util.function.Supplier;
-
 /** Provides a new value from its factory on every call. */
 public class FactoryProvider extends ValueProvider {
-    public final Supplier<?> factory;
+    public final inject.ValueProvider factory;
 
-    public FactoryProvider(Supplier<?> factory) {
+    public FactoryProvider(inject.ValueProvider factory) {
         this.factory = factory;
     }
 

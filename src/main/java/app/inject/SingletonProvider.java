@@ -1,10 +1,8 @@
 package app.inject;
 
-import java.util.function.Supplier;
-
 /** Provides one value for the component's life (made once, as CachingProvider does). */
 public final class SingletonProvider extends CachingProvider {
-    public SingletonProvider(Supplier<?> factory) {
+    public SingletonProvider(inject.ValueProvider factory) {
         super(factory);
     }
 }

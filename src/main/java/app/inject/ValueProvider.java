@@ -1,6 +1,5 @@
 package app.inject;
 
 /** Provides a dependency's current value. */
-public abstract class ValueProvider {
-    public abstract Object get();
+public abstract class ValueProvider implements inject.ValueProvider {
 }
