@@ -1,41 +1,21 @@
 package app.symevik;
 
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
+import app.dispatch2.MultiHandler;
 
 import java.util.Set;
 
-import models.RegistrationEntry;
-import pushdb.PushDatabase;
+import pushapi.PushSettings;
 
-/** Saves registrations and their connector tokens in the push database. */
+/** Saves registrations with their connector tokens in the push store (the writing is MultiHandler.updateTokens'). */
 public final class RegistrationStore {
-    public final PushDatabase database;
+    public final MultiHandler store;
 
-    public RegistrationStore(PushDatabase database) {
-        this.database = database;
+    public RegistrationStore(MultiHandler store) {
+        this.store = store;
     }
 
-    /** Saves the instance and its tokens in one transaction, in db or, when db is null, in the store's database. */
-    public void saveInstance(String instance, String message, String vapid, SQLiteDatabase db, Set<RegistrationEntry> tokens) {
-        SQLiteDatabase target = db != null ? db : database.getWritableDatabase();
-        target.beginTransaction();
-        try {
-            ContentValues registration = new ContentValues();
-            registration.put("instance", instance);
-            registration.put("message", message);
-            registration.put("vapid", vapid);
-            target.insertWithOnConflict("registrations", null, registration, SQLiteDatabase.CONFLICT_REPLACE);
-            for (RegistrationEntry entry : tokens) {
-                ContentValues token = new ContentValues();
-                token.put("instance", instance);
-                token.put("distributor", entry.key);
-                token.put("connectorToken", entry.token);
-                target.insertWithOnConflict("tokens", null, token, SQLiteDatabase.CONFLICT_REPLACE);
-            }
-            target.setTransactionSuccessful();
-        } finally {
-            target.endTransaction();
-        }
+    /** Saves the instance's message and VAPID key and replaces its tokens; a distributor, when given, gets its token too. */
+    public Set saveInstance(String instance, String message, String vapid, String distributor, Set tokens) {
+        return store.updateTokens(instance, null, distributor, new PushSettings(message, vapid), tokens);
     }
 }

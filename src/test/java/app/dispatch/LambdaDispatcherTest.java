@@ -134,7 +134,7 @@ public class LambdaDispatcherTest {
         assertEquals(true, flag.value);
 
         Stripe3ds2TransactionActivity activity = Robolectric.buildActivity(Stripe3ds2TransactionActivity.class).setup().get();
-        run(activity, 12, new ErrorReporter(Loggers.DEFAULT), new ChallengeResult("Failed", new IllegalStateException("boom")));
+        run(activity, 12, new ErrorReporter(Loggers.DEFAULT), new ChallengeResult("Failed", new RuntimeException()));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals("Failed", shadowOf(activity).getResultIntent().getStringExtra("challenge_result"));
@@ -298,14 +298,14 @@ public class LambdaDispatcherTest {
     @Test
     public void legacyPushMigration() {
         pushdb.PushDatabase database = new pushdb.PushDatabase(app);
-        PushMigration migration = new PushMigration(new RegistrationStore(database), new WebPushKeyStore(database));
+        PushMigration m = new PushMigration(new RegistrationStore(new app.dispatch2.MultiHandler(0, database)), new WebPushKeyStore(database));
         SharedPreferences prefs = app.getSharedPreferences("legacy", Context.MODE_PRIVATE);
         String k = "i1/symevik.webpush.";
         prefs.edit().putString(k + "auth", "a").putString(k + "pubkey", "p").putString(k + "privkey", "pk").putString(k + "iv", "v")
                 .putString("i2/symevik.webpush.pubkey", "p2").commit();
         LegacyPreferences legacy = new LegacyPreferences(prefs);
-        assertEquals(true, run(migration, 25, legacy, new PushConnection("d", "tok", new InstanceInfo("i1", "Shop", "vapid"))));
-        assertEquals(true, run(migration, 25, legacy, new PushConnection("d", "tok2", new InstanceInfo("i2", "Shop", "vapid"))));
+        assertEquals(true, run(m, 25, legacy, new PushConnection("d", "tok", new InstanceInfo("i1", "Shop", "vapid"))));
+        assertEquals(true, run(m, 25, legacy, new PushConnection("d", "tok2", new InstanceInfo("i2", "Shop", "vapid"))));
         SQLiteDatabase db = database.getReadableDatabase();
         assertEquals("tok", query(db, "SELECT connectorToken FROM tokens WHERE instance = 'i1' AND distributor = 'd'"));
         assertEquals("pk", query(db, "SELECT privkey FROM keys WHERE instance = 'i1'"));
