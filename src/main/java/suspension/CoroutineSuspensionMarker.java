@@ -1,6 +1,6 @@
 package suspension;
 
-/** Values that a task body answers with. */
+/** The value that a task body answers with: the project's Unit. */
 public final class CoroutineSuspensionMarker {
-    public static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
+    public static final core.Unit UNIT = core.Unit.INSTANCE;
 }

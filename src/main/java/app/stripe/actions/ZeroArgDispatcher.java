@@ -36,7 +36,7 @@ import flow.MutableBooleanState;
 
 import form.FormCompleted;
 import form.FormHandler;
-import form.Unit;
+import core.Unit;
 
 import launcher.LinkArgs;
 

@@ -91,7 +91,7 @@ public class ZeroArgDispatcherTest {
             if (caseId == 6) {
                 assertNull(((FormCompleted) activity.result).value);
             } else {
-                assertSame(form.Unit.INSTANCE, activity.result);
+                assertSame(core.Unit.INSTANCE, activity.result);
             }
         }
     }
