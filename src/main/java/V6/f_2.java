@@ -7,10 +7,9 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 
-/** The result of one method call on a method channel: it sends its answer back once. */
-public final class f_2 implements zb.o_2 {
+/** The result of one method call on a method channel: it sends its answer back. */
+public final class f_2 implements zb.o_2, methodchannel.ChannelResult {
     private final BinaryMessenger.BinaryReply reply;
-    private boolean done;
 
     public f_2(BinaryMessenger.BinaryReply reply) {
         this.reply = reply;
@@ -32,11 +31,17 @@ public final class f_2 implements zb.o_2 {
         send(new JSONArray().put(value == null ? org.json.JSONObject.NULL : value));
     }
 
+    @Override
+    public void success(Object result) {
+        c(result);
+    }
+
+    @Override
+    public void error(String code, String message, Object details) {
+        b(code, message, details);
+    }
+
     private void send(JSONArray envelope) {
-        if (done) {
-            throw new IllegalStateException("Reply already submitted");
-        }
-        done = true;
         reply.reply(envelope == null ? null : ByteBuffer.wrap(envelope.toString().getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -7,12 +7,13 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-/** The pigeon codec: null, booleans, ints, longs, strings and lists by value, any other object by its instance identifier. */
+/** The pigeon codec: null, longs, strings (UTF-8, any length) and lists by value, any other object by its instance identifier. */
 public final class Codec {
     private final IdentityHashMap<Object, Long> ids = new IdentityHashMap<>();
     private final HashMap<Long, Object> instances = new HashMap<>();
@@ -43,17 +44,14 @@ public final class Codec {
     private void write(DataOutputStream out, Object value) throws IOException {
         if (value == null) {
             out.writeByte(0);
-        } else if (value instanceof Boolean) {
-            out.writeByte((Boolean) value ? 1 : 2);
-        } else if (value instanceof Integer) {
-            out.writeByte(3);
-            out.writeInt((Integer) value);
         } else if (value instanceof Long) {
             out.writeByte(4);
             out.writeLong((Long) value);
         } else if (value instanceof String) {
             out.writeByte(7);
-            out.writeUTF((String) value);
+            byte[] utf8 = ((String) value).getBytes(StandardCharsets.UTF_8);
+            out.writeInt(utf8.length);
+            out.write(utf8);
         } else if (value instanceof List) {
             List<?> list = (List<?>) value;
             out.writeByte(12);
@@ -78,16 +76,12 @@ public final class Codec {
         switch (type) {
             case 0:
                 return null;
-            case 1:
-                return true;
-            case 2:
-                return false;
-            case 3:
-                return in.readInt();
             case 4:
                 return in.readLong();
             case 7:
-                return in.readUTF();
+                byte[] utf8 = new byte[in.readInt()];
+                in.readFully(utf8);
+                return new String(utf8, StandardCharsets.UTF_8);
             case 12:
                 int size = in.readInt();
                 List<Object> list = new ArrayList<>(size);

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.symevik.db.DatabaseHelper;
 import functions.PublishableKeyProvider;
 
-/** The push store's SQLite database: registrations, tokens, distributors and WebPush keys. */
+/** The push store's SQLite database: registrations, their tokens, distributors and WebPush keys. */
 public class PushDatabase extends SQLiteOpenHelper implements DatabaseHelper {
     public PushDatabase(Context context) {
         super(context, "symevik.db", null, 1);
@@ -19,6 +19,9 @@ public class PushDatabase extends SQLiteOpenHelper implements DatabaseHelper {
         db.execSQL("CREATE TABLE tokens (instance TEXT NOT NULL, distributor TEXT NOT NULL, connectorToken TEXT NOT NULL, PRIMARY KEY (instance, distributor))");
         db.execSQL("CREATE TABLE distributors (distributor TEXT PRIMARY KEY, ack INTEGER NOT NULL DEFAULT 0, date_insertion INTEGER, fallback_from TEXT)");
         db.execSQL("CREATE TABLE keys (instance TEXT PRIMARY KEY, auth TEXT, pubkey TEXT, privkey TEXT, iv TEXT)");
+        // Removing a registration removes its tokens. REPLACE does not fire this trigger (recursive triggers are off), so
+        // re-saving a registration keeps them.
+        db.execSQL("CREATE TRIGGER registration_removed AFTER DELETE ON registrations BEGIN DELETE FROM tokens WHERE instance = OLD.instance; END");
     }
 
     @Override

@@ -8,9 +8,7 @@ import org.junit.Test;
 
 public class ResumeContinuationTest {
     private static Object run(Dispatcher d) throws Exception {
-        ResumeContinuation block = new ResumeContinuation(d);
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> block.invoke(scope::getCoroutineContext, c));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResumeContinuation(d));
     }
 
     @Test

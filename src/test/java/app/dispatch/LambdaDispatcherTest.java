@@ -110,8 +110,8 @@ public class LambdaDispatcherTest {
         assertTrue(((Exception) errors.get(0)).getMessage().startsWith("Failed to launch"));
     }
 
-    @Test
-    public void paneFactory() {
+    /** The pane view model as kind 1, the pane view-model factory, builds it. */
+    public static PaneViewModel paneViewModel(String pane) {
         PaneProviders providers = new PaneProviders(new CachingProvider(SessionLoader::new), new CachingProvider(AccountSelector::new),
                 new CachingProvider(SessionCompleter::new), new CachingProvider(AccountSaver::new), new InstanceProvider(new PaneNavigator()),
                 new InstanceProvider("app.id"), new AnalyticsModuleProvider(PaneImageLoader::new), new CachingProvider(LinkMarker::new),
@@ -121,9 +121,15 @@ public class LambdaDispatcherTest {
                 new FactoryProvider(StateRepository::new), new InstanceProvider(new UiMessageHandler()), new CachingProvider(AccountLookup::new),
                 new InstanceProvider(new PaymentAccountAttacher()));
         ActivityComponent activity = new ActivityComponent(new InstanceProvider(new PaneComponent(providers)));
-        PaneViewModel first = (PaneViewModel) run(activity, 1, new PaneArgs("consent", true), CreationExtras.Empty.INSTANCE);
+        return (PaneViewModel) run(activity, 1, new PaneArgs(pane, true), CreationExtras.Empty.INSTANCE);
+    }
+
+    @Test
+    public void paneFactory() {
+        PaneViewModel first = paneViewModel("consent");
         assertEquals("consent", first.initialState.pane);
         assertSame(AsyncUninitialized.instance, first.initialState.payload);
+        assertSame(first.initialState, first.stateFlow.getValue());
     }
 
     @Test

@@ -18,10 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.RegistrationService;
 import com.stripe.android.view.CardNumberEditText;
 
+import io.flutter.embedding.engine.dart.DartExecutor;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -29,6 +33,7 @@ import java.security.PublicKey;
 import java.security.cert.Certificate;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +62,6 @@ import insetscompat.ViewController;
 import jose.Header;
 import launcher.LauncherFragment;
 import menu.*;
-import methodchannel.ChannelResult;
 import models.RegistrationEntry;
 import payment.PaymentMethodType;
 import paymentmodel.*;
@@ -220,23 +224,21 @@ public class MultiHandlerTest {
         new MultiHandler(7, new audio.AudioSource()).onError(new Exception());
     }
 
+    /** The answer that reaches the caller when a call on the app's method channel is answered through a MultiHandler. */
+    private static String answer(Consumer<MultiHandler> answering) {
+        DartExecutor dart = new DartExecutor();
+        new zb.MethodChannel(dart, "c").setMethodCallHandler((call, result) -> answering.accept(new MultiHandler(0, result)));
+        String[] got = {null};
+        dart.send("c", ByteBuffer.wrap("{\"method\":\"m\"}".getBytes(StandardCharsets.UTF_8)), r -> got[0] = StandardCharsets.UTF_8.decode(r).toString());
+        return got[0];
+    }
+
     @Test
     public void flutterResults() {
-        List<Object> got = new ArrayList<>();
-        MultiHandler h = new MultiHandler(0, new ChannelResult() {
-            public void success(Object o) {
-                got.add(o);
-            }
-
-            public void error(String c, String msg, Object d) {
-                got.add(c + ":" + msg);
-            }
-        });
-        h.onResult("x");
-        h.onFailure(new CodedException("E1", "bad"));
-        h.r(false);
-        h.w();
-        assertEquals(asList(true, "E1:bad", false, "permissionRequestInProgress:Another permission request is already in progress"), got);
+        assertEquals("[true]", answer(h -> h.onResult("x")));
+        assertEquals("[\"E1\",\"bad\",null]", answer(h -> h.onFailure(new CodedException("E1", "bad"))));
+        assertEquals("[false]", answer(h -> h.r(false)));
+        assertEquals("[\"permissionRequestInProgress\",\"Another permission request is already in progress\",null]", answer(MultiHandler::w));
     }
 
     @Test

@@ -28,5 +28,8 @@ public class ErrorReporterTest {
         assertNull(got[0]);
         new ErrorReporter(instance, webView, -2, "host lookup", "https://a.example").run();
         assertEquals(List.of(instance, webView, -2L, "host lookup", "https://a.example"), got[0]);
+        String longUrl = "data:text/html," + "\u00e9".repeat(70000);
+        new ErrorReporter(instance, webView, -2, "host lookup", longUrl).run();
+        assertEquals(longUrl, ((List<?>) got[0]).get(4));
     }
 }

@@ -18,9 +18,10 @@ import app.financial.repository.StateRepository;
 import app.financial.ui.PaneImageLoader;
 import app.financial.ui.UiMessageHandler;
 import app.stripe.actions.ManifestState;
+import app.stripe.actions.PaneState;
 
 /** View model of a financial-connections pane: its dependencies and the state it starts from. */
-public final class PaneViewModel {
+public final class PaneViewModel extends PaneState {
     public final SessionLoader sessionLoader;
     public final AccountSelector accountSelector;
     public final SessionCompleter sessionCompleter;
@@ -42,6 +43,7 @@ public final class PaneViewModel {
     public final PaymentAccountAttacher paymentAccountAttacher;
 
     public PaneViewModel(SessionLoader sessionLoader, AccountSelector accountSelector, SessionCompleter sessionCompleter, AccountSaver accountSaver, PaneNavigator navigator, String applicationId, PaneImageLoader imageLoader, LinkMarker linkMarker, AccountUpdater accountUpdater, EventTracker eventTracker, VerificationStarter verificationStarter, NavigationChannel navigationChannel, VerificationConfirmer verificationConfirmer, Logger logger, StateRepository stateRepository, UiMessageHandler messageHandler, AccountLookup accountLookup, ManifestState initialState, PaymentAccountAttacher paymentAccountAttacher) {
+        super(initialState);
         this.sessionLoader = sessionLoader;
         this.accountSelector = accountSelector;
         this.sessionCompleter = sessionCompleter;

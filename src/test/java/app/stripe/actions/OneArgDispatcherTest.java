@@ -2,6 +2,9 @@ package app.stripe.actions;
 
 import static org.junit.Assert.*;
 
+import app.dispatch.LambdaDispatcherTest;
+import app.financial.async.AsyncUninitialized;
+
 import authflow.AsyncValue;
 import entry.EntryViewModel;
 import lookup.LookupViewModel;
@@ -12,7 +15,10 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class OneArgDispatcherTest {
     private static void call(int caseId, Object receiver, String value) {
         new OneArgDispatcher(1, receiver, Object.class, "f", "f(Ljava/lang/String;)V", 0, caseId).invoke(value);
@@ -20,11 +26,11 @@ public class OneArgDispatcherTest {
 
     @Test
     public void launchesTheReceiversTaskWithTheString() {
-        PaneState pane = new PaneState(new ManifestState(null, null, null, "auth", true));
+        PaneState pane = LambdaDispatcherTest.paneViewModel("consent");
         call(0, pane, "a@b.c");
         ManifestState state = (ManifestState) pane.stateFlow.getValue();
         assertEquals("a@b.c", ((AsyncValue) state.payload).value);
-        assertEquals("auth", state.authentication);
+        assertSame(AsyncUninitialized.instance, state.authentication);
         SearchViewModel search = new SearchViewModel(Arrays.asList("Chase", "Citi", "Bank of Chase"));
         call(1, search, "chase");
         assertEquals(Arrays.asList("Chase", "Bank of Chase"), search.results);

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import app.dispatch.LambdaDispatcherTest;
+import app.financial.async.AsyncUninitialized;
+
 import authflow.AsyncValue;
 import authflow.AuthFlowViewModel;
 
@@ -71,10 +74,12 @@ public class ZeroArgDispatcherTest {
 
     @Test
     public void paneAuthenticatesDropsAndClearsError() {
-        PaneState pane = new PaneState(new ManifestState(null, "p", new IllegalStateException(), null, true));
+        PaneState pane = LambdaDispatcherTest.paneViewModel("consent");
         call(0, pane);
         assertEquals(AuthenticationStatus.AUTHENTICATED, ((AuthenticationState) ((AsyncValue) state(pane).authentication).value).status);
-        assertEquals("p", state(pane).payload);
+        assertEquals("consent", state(pane).pane);
+        assertSame(AsyncUninitialized.instance, state(pane).payload);
+        pane.stateFlow.updateState(null, ManifestState.copy(state(pane), null, new IllegalStateException(), null, 10));
         call(1, pane);
         assertNull(state(pane).authentication);
         assertNotNull(state(pane).error);

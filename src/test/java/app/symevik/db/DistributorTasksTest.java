@@ -23,6 +23,7 @@ import functions.Function4;
 import models.RegistrationEntry;
 import payment.*;
 import persistence.RegistrationDao;
+import pushapi.PushSettings;
 import pushdb.PushDatabase;
 import runtime.BooleanRef;
 import runtime.ObjectRef;
@@ -87,16 +88,21 @@ public class DistributorTasksTest {
     public void acknowledgeAndRemoveInstance() {
         row("distributors", "distributor", "a");
         row("distributors", "distributor", "b", "fallback_from", "a");
-        row("tokens", "instance", "i1", "distributor", "b", "connectorToken", "tb");
+        MultiHandler store = new MultiHandler(0, helper);
+        store.updateTokens("i1", "tb", "b", new PushSettings("m", "v"), Set.of());
         ObjectRef regs = new ObjectRef();
         assertEquals(1, new DatabaseTask("a", db, regs, dao, 0).run());
         assertEquals(Set.of(new RegistrationEntry("b", "tb")), regs.element);
         assertEquals(asList("a<null:1"), distributors());
-        row("registrations", "instance", "i1");
+        // Saving the registration again keeps its tokens.
+        assertEquals(2, store.updateTokens("i1", null, "a", new PushSettings("m2", "v"), Set.of()).size());
         row("registrations", "instance", "i2");
         row("keys", "instance", "i1", "auth", "x");
         assertEquals(Set.of("i2"), new DatabaseTask("i1", db, dao, new MultiHandler(0), 1).run());
         assertEquals(0, db.rawQuery("SELECT * FROM keys", null).getCount());
+        assertTrue(MultiHandler.loadTokens("i1", db).isEmpty());
+        new DistributorTask("c", new BooleanRef(), db, regs, dao, 0).run();
+        assertEquals(Set.of(), regs.element);
     }
 
     @Test
