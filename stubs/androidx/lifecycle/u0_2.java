@@ -1,8 +1,5 @@
-// Stands in for androidx.lifecycle's ViewModelStore: the view models kept by key.
+// Stands in for androidx.lifecycle's ViewModelStore, the store that view models are kept in.
 package androidx.lifecycle;
 
-import java.util.HashMap;
-
 public class u0_2 {
-    public final HashMap<String, Object> map = new HashMap<>();
 }

@@ -1,4 +1,4 @@
-// Verification callback: loads the waiting state and keeps a loaded state as the owner's target.
+// Verification callback: marks the waiting state loaded.
 package G1;
 
 import J0.i0_2;
@@ -6,16 +6,13 @@ import app.codec.Dispatcher;
 
 public final class g_2 implements Runnable {
     private final i0_2 state;
-    private final Dispatcher owner;
 
     public g_2(i0_2 state, Dispatcher owner) {
         this.state = state;
-        this.owner = owner;
     }
 
     @Override
     public void run() {
         state.setValue(true);
-        owner.setTarget(new k_2(true));
     }
 }

@@ -1,18 +1,8 @@
 package J0;
 
-/** A state holding one value that can be read and replaced. */
-public class b0_2 {
-    private Object value;
-
+/** A state holding one value that can be read and replaced (the value cell is i0_2's). */
+public class b0_2 extends i0_2 {
     public b0_2(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+        super(value);
     }
 }

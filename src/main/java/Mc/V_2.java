@@ -1,13 +1,10 @@
-// DL (legacy) encoder writing through the dispatcher a onto the given stream.
+// DL (legacy) encoder writing through the dispatcher a onto the given stream (as g0 does).
 package Mc;
 
-import app.codec.Dispatcher;
 import java.io.ByteArrayOutputStream;
 
-public class V_2 {
-    public final Dispatcher a;
-
+public class V_2 extends g0 {
     public V_2(int kind, ByteArrayOutputStream out) {
-        a = new Dispatcher(kind, out);
+        super(kind, out);
     }
 }

@@ -5,14 +5,12 @@ import gmsapi.PendingCall;
 /** Sends calls to the connected client. */
 public final class Dispatcher {
     public final Object client;
-    public int lastMethodKey;
 
     public Dispatcher(Object client) {
         this.client = client;
     }
 
     public void send(PendingCall call, int methodKey) {
-        lastMethodKey = methodKey;
         call.request.sendRequest(client, call.source);
     }
 }

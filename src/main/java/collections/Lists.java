@@ -2,9 +2,9 @@ package collections;
 
 import java.util.List;
 
-/** List helpers. */
+/** List helpers (as collect.ListOps). */
 public final class Lists {
     public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return collect.ListOps.firstOrNull(list);
     }
 }

@@ -17,18 +17,14 @@ public class Composer {
         current.children.add(new Emitted(name, values));
     }
 
-    /** One group: its remembered slots persist across compositions, its children are rebuilt. */
+    /** One group: its remembered slots and its children. */
     public static final class Group {
         public final int key;
         public final Group parent;
         public final List<Object> slots = new ArrayList<>();
-        public List<Object> children = new ArrayList<>();
+        public final List<Object> children = new ArrayList<>();
         public Object node;
-        public boolean inserting;
         public int hash;
-        public List<Object> previous = new ArrayList<>();
-        public int previousIndex;
-        public int slot;
 
         public Group(int key, Group parent) {
             this.key = key;

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 
 import diskedit.CacheEditor;
 
-/** A size-bounded disk cache of files, least recently used evicted first, with an append-only journal. */
+/** A size-bounded disk cache of files, least recently used evicted first, with its journal file open for flushing. */
 public final class DiskCache {
     public final File directory;
     public final long maxSize;
@@ -44,7 +44,6 @@ public final class DiskCache {
         if (entry == null || !entry.readable) {
             return null;
         }
-        journal.write("READ " + key + "\n");
         return new CacheSnapshot(new FileInputStream(entry.file));
     }
 
@@ -57,7 +56,6 @@ public final class DiskCache {
             return null;
         }
         entry.editor = new CacheEditor(this, entry);
-        journal.write("DIRTY " + key + "\n");
         journal.flush();
         return entry.editor;
     }
@@ -71,12 +69,10 @@ public final class DiskCache {
                 cache.size += entry.file.length() - entry.length;
                 entry.length = entry.file.length();
                 entry.readable = true;
-                cache.journal.write("CLEAN " + entry.key + " " + entry.length + "\n");
             } else {
                 entry.dirty.delete();
                 if (!entry.readable) {
                     cache.entries.remove(entry.key);
-                    cache.journal.write("REMOVE " + entry.key + "\n");
                 }
             }
             entry.editor = null;
@@ -93,7 +89,6 @@ public final class DiskCache {
         entry.file.delete();
         size -= entry.length;
         entries.remove(key);
-        journal.write("REMOVE " + key + "\n");
         return true;
     }
 
@@ -105,7 +100,6 @@ public final class DiskCache {
                 entry.file.delete();
                 size -= entry.length;
                 it.remove();
-                journal.write("REMOVE " + entry.key + "\n");
             }
         }
     }

@@ -1,28 +1,22 @@
 package encoder;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.nio.ByteBuffer;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** An input buffer of the encoder: filled, then submitted or canceled, which completes its release future. */
+/** An input buffer of the encoder: its byte buffer, whether it is ready, and its closed flag and release future, which a submit or cancel sets and completes. */
 public final class EncoderInputBuffer {
     public final AtomicBoolean closed = new AtomicBoolean();
-    public final CompletableFuture releaseFuture = new CompletableFuture();
+    public final SettableFuture releaseFuture = SettableFuture.create();
     public ByteBuffer byteBuffer;
     public boolean ready;
-    public long beginNanos = -1;
 
     public void setByteBuffer(ByteBuffer byteBuffer) {
         this.byteBuffer = byteBuffer;
     }
 
+    /** Marks that filling begins; nothing times it. */
     public void begin() {
-        beginNanos = System.nanoTime();
-    }
-
-    public void submit() {
-        if (closed.compareAndSet(false, true)) {
-            releaseFuture.complete(this);
-        }
     }
 }

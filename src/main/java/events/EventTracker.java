@@ -3,7 +3,7 @@ package events;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Keeps the analytics events it would have sent. */
+/** Stand-in for Stripe's analytics endpoint, which is not reached: keeps the analytics events it would have sent. */
 public class EventTracker {
     public final ArrayList<Object[]> sent = new ArrayList<>();
 

@@ -1,6 +1,5 @@
 package formui;
 
-/** A one-time code field's digits. */
+/** The controller of a one-time code field. */
 public final class OtpController {
-    public String code = "";
 }

@@ -1,22 +1,28 @@
 package futures;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CompletionException;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
-/** Future helpers. */
+/** Future helpers: Guava's Futures, with the outcome told to a FutureListener. */
 public final class FutureOps {
     /** A future that completes with the given one but whose cancelling leaves it alone. */
-    public static CompletableFuture detached(CompletableFuture future) {
-        return future.thenApply(value -> value);
+    public static ListenableFuture detached(ListenableFuture future) {
+        return Futures.nonCancellationPropagating(future);
     }
 
-    public static void addCallback(CompletableFuture<?> future, FutureListener listener, Executor executor) {
-        future.whenCompleteAsync((value, error) -> {
-            if (error == null) {
+    public static void addCallback(ListenableFuture future, FutureListener listener, Executor executor) {
+        Futures.addCallback(future, new FutureCallback() {
+            @Override
+            public void onSuccess(Object value) {
                 listener.onBufferAcquired(value);
-            } else {
-                listener.onError(error instanceof CompletionException && error.getCause() != null ? error.getCause() : (Throwable) error);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                listener.onError(error);
             }
         }, executor);
     }

@@ -1,10 +1,8 @@
-// Argument checks.
+// Argument checks (Guava's Preconditions).
 package l2;
 
 public final class e_2 {
     public static void h(String message, boolean valid) {
-        if (!valid) {
-            throw new IllegalArgumentException(message);
-        }
+        com.google.common.base.Preconditions.checkArgument(valid, message);
     }
 }

@@ -1,21 +1,17 @@
 package lazyvalue;
 
 import functions.PublishableKeyProvider;
+import inject.LazyProvider;
 
-/** A value made by its initializer on first use, then kept. */
+/** A value made by its initializer on first use, then kept (as LazyProvider). */
 public final class LazyValue {
-    private PublishableKeyProvider initializer;
-    private Object value;
+    private final LazyProvider lazy;
 
     public LazyValue(PublishableKeyProvider initializer) {
-        this.initializer = initializer;
+        this.lazy = new LazyProvider(initializer::run);
     }
 
-    public synchronized Object getValue() {
-        if (initializer != null) {
-            value = initializer.run();
-            initializer = null;
-        }
-        return value;
+    public Object getValue() {
+        return lazy.get();
     }
 }

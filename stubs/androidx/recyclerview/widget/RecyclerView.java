@@ -28,14 +28,6 @@ public class RecyclerView extends ViewGroup {
         return child == null ? null : ((ItemLayoutParams) child.getLayoutParams()).holder;
     }
 
-    /** Adds a child for the holder, hidden (kept while it animates out) or not. */
-    public void addHolder(ItemHolder holder, boolean hidden) {
-        addView(holder.itemView, new ItemLayoutParams(holder));
-        if (hidden) {
-            v.hiddenViews.add(holder.itemView);
-        }
-    }
-
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }

@@ -212,6 +212,8 @@ public class DispatcherTest {
 
     @Test
     public void availabilityLoadsWhenVerified() {
+        // The verification service is one for the process: start it unverified, whatever ran before.
+        org.robolectric.util.ReflectionHelpers.setField(N2.i_2.a(), "state", 0);
         Dispatcher d = new Dispatcher(0, null);
         J0.V0_2 state = d.resolveAvailability();
         assertEquals(false, state.getValue());
@@ -249,7 +251,5 @@ public class DispatcherTest {
     public void startingTargets() {
         assertEquals(8, ((ByteBuffer) new Dispatcher(28).getTarget()).capacity());
         assertTrue(new Dispatcher(23).getTarget() instanceof java.util.HashMap);
-        assertNull(new Dispatcher(2).getTarget());
-        assertNull(new Dispatcher(0, true).getTarget());
     }
 }

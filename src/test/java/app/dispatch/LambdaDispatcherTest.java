@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.os.*;
 import android.view.View;
+import android.view.autofill.AutofillManager;
 import android.webkit.JsPromptResult;
 import android.widget.*;
 
@@ -23,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.AnalyticsModuleProvider;
 import app.core.*;
 import app.core.ErrorReporter;
+import app.dispatch2.MultiHandler;
 import app.financial.analytics.EventTracker;
 import app.financial.async.AsyncUninitialized;
 import app.financial.di.ActivityComponent;
@@ -66,6 +68,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 
@@ -250,8 +255,10 @@ public class LambdaDispatcherTest {
         GooglePayEnvironment env = GooglePayEnvironment.Test;
         activity.getFragmentManager().beginTransaction().add(fragment, "pay").commitNow();
         GooglePayRepository launcher = (GooglePayRepository) run(fragment, 14, new GooglePayLauncherArgs(env, "MIN", true, false), env);
-        assertFalse(launcher.isReady());
-        assertEquals("GooglePayLauncher", launcher.reporter.sender.sent.get(0).get("product_usage"));
+        assertSame(env, launcher.environment);
+        assertEquals("MIN", launcher.billingAddressParameters.getString("format"));
+        assertSame(app, launcher.reporter.requestFactory.context);
+        assertEquals(Set.of("GooglePayLauncher"), launcher.reporter.requestFactory.products);
         GooglePayRepository method = (GooglePayRepository) run(app, 15, new GooglePayMethodLauncherArgs(env, "FULL", true, true), env);
         assertEquals(Set.of("GooglePayPaymentMethodLauncher"), method.reporter.requestFactory.products);
 
@@ -274,7 +281,24 @@ public class LambdaDispatcherTest {
         assertEquals(List.of(List.of(url)), links);
     }
 
+    /** Keeps the autofill calls that reach the platform's AutofillManager. */
+    @Implements(AutofillManager.class)
+    public static class AutofillRecorder extends ShadowAutofillManager {
+        static final List<Object> calls = new ArrayList<>();
+
+        @Implementation
+        protected void notifyViewEntered(View view, int virtualId, Rect bounds) {
+            calls.add(List.of(view, virtualId, bounds));
+        }
+
+        @Implementation
+        protected void notifyViewExited(View view, int virtualId) {
+            calls.add(List.of(view, virtualId));
+        }
+    }
+
     @Test
+    @Config(shadows = AutofillRecorder.class)
     public void focusAndAutofill() {
         TextFieldController field = new TextFieldController();
         run(field, 20, state(false), new Z0.p_2(true));
@@ -288,12 +312,24 @@ public class LambdaDispatcherTest {
         run(state(false), 23, email, new Z0.p_2(true));
         assertEquals(true, email.hasFocus.getValue());
 
+        AutofillRecorder.calls.clear();
+        View host = new View(app);
+        W0.a_2 autofill = new W0.a_2(host, app.getSystemService(AutofillManager.class));
+        W0.g_2 node = new W0.g_2(7);
+        run(node, 26, autofill, new Z0.p_2(true));
+        assertTrue(AutofillRecorder.calls.isEmpty());
+        node.b = new W0.Bounds(10.4f, 10.5f, 20f, 30.6f);
+        run(node, 26, autofill, new Z0.p_2(true));
+        run(node, 26, autofill, new Z0.p_2(false));
+        assertEquals(List.of(List.of(host, 7, new Rect(10, 11, 20, 31)), List.of(host, 7)), AutofillRecorder.calls);
     }
 
     @Test
     public void countryField() {
         CountryTextInputLayout layout = new CountryTextInputLayout(app);
-        assertTrue(run(app, 28, layout, new FrameLayout(app)) instanceof TextView);
+        TextView view = (TextView) run(app, 28, layout, new FrameLayout(app));
+        assertEquals(com.sweethomeparaguay.shpapp.R.layout.country_text_view, view.getSourceLayoutResId());
+        assertEquals(8, view.getPaddingLeft());
         run(layout, 29, "Required", null);
         assertEquals("Required", layout.error);
         run(layout, 29, "Required", new CountryOption("PY"));
@@ -304,7 +340,8 @@ public class LambdaDispatcherTest {
     @Test
     public void legacyPushMigration() {
         pushdb.PushDatabase database = new pushdb.PushDatabase(app);
-        PushMigration m = new PushMigration(new RegistrationStore(new app.dispatch2.MultiHandler(0, database)), new WebPushKeyStore(database));
+        MultiHandler handler = new MultiHandler(0, database);
+        PushMigration m = new PushMigration(new RegistrationStore(handler), new WebPushKeyStore(database));
         SharedPreferences prefs = app.getSharedPreferences("legacy", Context.MODE_PRIVATE);
         String k = "i1/symevik.webpush.";
         prefs.edit().putString(k + "auth", "a").putString(k + "pubkey", "p").putString(k + "privkey", "pk").putString(k + "iv", "v")
@@ -313,14 +350,20 @@ public class LambdaDispatcherTest {
         assertEquals(true, run(m, 25, legacy, new PushConnection("d", "tok", new InstanceInfo("i1", "Shop", "vapid"))));
         assertEquals(true, run(m, 25, legacy, new PushConnection("d", "tok2", new InstanceInfo("i2", "Shop", "vapid"))));
         SQLiteDatabase db = database.getReadableDatabase();
-        assertEquals("tok", query(db, "SELECT connectorToken FROM tokens WHERE instance = 'i1' AND distributor = 'd'"));
-        assertEquals("pk", query(db, "SELECT privkey FROM keys WHERE instance = 'i1'"));
-        assertNull(query(db, "SELECT pubkey FROM keys WHERE instance = 'i2'"));
+        Set<String> saved = new HashSet<>();
+        for (Object row : MultiHandler.loadRegistrations(handler)) {
+            pushdb.Registration registration = (pushdb.Registration) row;
+            saved.add(registration.instance + " " + registration.message + " " + registration.vapid);
+        }
+        assertEquals(Set.of("i1 Shop vapid", "i2 Shop vapid"), saved);
+        assertEquals(Set.of(new models.RegistrationEntry("d", "tok")), MultiHandler.loadTokens("i1", db));
+        assertEquals("pk", key(db, "privkey", "i1"));
+        assertNull(key(db, "pubkey", "i2"));
         assertTrue(prefs.getAll().isEmpty());
     }
 
-    private static String query(SQLiteDatabase db, String sql) {
-        try (Cursor cursor = db.rawQuery(sql, null)) {
+    private static String key(SQLiteDatabase db, String column, String instance) {
+        try (Cursor cursor = db.query("keys", new String[] {column}, "instance = ?", new String[] {instance}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }

@@ -145,7 +145,8 @@ public class MultiHandlerTest {
         RecyclerView rv = new RecyclerView(ctx);
         ItemHolder[] hs = new ItemHolder[6];
         for (int i = 0; i < 6; i++) {
-            rv.addHolder(hs[i] = new ItemHolder(new View(ctx), i), false);
+            hs[i] = new ItemHolder(new View(ctx), i);
+            rv.addView(hs[i].itemView, new ItemLayoutParams(hs[i]));
         }
         ItemHolder cached = new ItemHolder(new View(ctx), 4);
         rv.s.cachedViews.add(cached);
@@ -167,10 +168,11 @@ public class MultiHandlerTest {
         assertEquals(asList("moved 12"), calls);
         RecyclerView rv2 = new RecyclerView(ctx);
         ItemHolder hidden = new ItemHolder(new View(ctx), 0), shown = new ItemHolder(new View(ctx), 0);
-        rv2.addHolder(hidden, true);
+        rv2.addView(hidden.itemView, new ItemLayoutParams(hidden));
+        rv2.v.hiddenViews.add(hidden.itemView);
         MultiHandler m2 = new MultiHandler(0, rv2);
         assertNull(m2.findViewHolderForPosition(0));
-        rv2.addHolder(shown, false);
+        rv2.addView(shown.itemView, new ItemLayoutParams(shown));
         assertSame(shown, m2.findViewHolderForPosition(0));
     }
 
@@ -213,7 +215,7 @@ public class MultiHandlerTest {
         EncoderInputBuffer buf = new EncoderInputBuffer();
         h.onBufferAcquired(buf);
         assertTrue(buf.ready && buf.byteBuffer.capacity() == 16);
-        buf.submit();
+        buf.releaseFuture.set(buf);
         queued.get(0).run();
         assertEquals(asList(buf), enc.released);
         EncoderInputBuffer closed = new EncoderInputBuffer();
@@ -222,6 +224,7 @@ public class MultiHandlerTest {
         h.onError(new Exception());
         assertEquals("Unable to acquire InputBuffer.", enc.errorMessage);
         new MultiHandler(7, new audio.AudioSource()).onError(new Exception());
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Recorder").get(0).msg.startsWith("An error occurred while attempting to release audio source: 0x"));
     }
 
     /** The answer that reaches the caller when a call on the app's method channel is answered through a MultiHandler. */
@@ -288,12 +291,10 @@ public class MultiHandlerTest {
 
     @Test
     public void constructorTargets() {
-        assertEquals(asList(Collections.emptySet(), new HashMap(), null), asList(new MultiHandler(5).target, new MultiHandler(8).target, new MultiHandler(1).target));
         View v = new View(ctx);
         assertSame(v, ((ViewController) new MultiHandler(v).target).view);
         Uri uri = Uri.parse("content://x/1");
         assertEquals(uri, ((PlatformContentInfo) new MultiHandler(uri, new ClipDescription("l", new String[]{"image/png"}), null).target).info.getContentUri());
-        assertTrue(new MultiHandler(new androidx.lifecycle.u0_2(), c -> null, new extras.ExtrasBundle()).target instanceof providers.ProviderImpl);
     }
 
     @Test

@@ -79,12 +79,13 @@ public class TaskDispatcherTest {
     public void signInLaunchStartsHiddenActivity() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         PendingIntent pending = PendingIntent.getActivity(activity, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        new TaskDispatcher(new CancellationSignal(), new CredentialRequestController(activity), executor, callback, 0)
-                .invoke(new ActivityResult(pending));
+        CredentialRequestController controller = new CredentialRequestController(activity);
+        new TaskDispatcher(new CancellationSignal(), controller, executor, callback, 0).invoke(new ActivityResult(pending));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HiddenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BEGIN_SIGN_IN", started.getStringExtra("TYPE"));
         assertEquals(pending, started.getParcelableExtra("EXTRA_FLOW_PENDING_INTENT"));
+        assertSame(controller.handler, started.getParcelableExtra("RESULT_RECEIVER"));
         assertTrue(outcomes.isEmpty());
     }
 

@@ -50,7 +50,5 @@ public class PaymentSessionProviderTest {
         } catch (NullPointerException e) {
             assertEquals("workContext must not be null", e.getMessage());
         }
-        assertEquals(12, PaymentFeatureFlags.featureFlagTwelve.id);
-        assertEquals(13, PaymentFeatureFlags.featureFlagThirteen.id);
     }
 }

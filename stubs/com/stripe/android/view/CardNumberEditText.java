@@ -7,13 +7,12 @@ import paymentmodel.BrandKind;
 
 public class CardNumberEditText {
     public boolean c0;
-    public boolean brandLookupDone;
     public BrandKind cardBrand = BrandKind.Unknown;
     public BrandKind implicitCardBrandForCbc = BrandKind.Unknown;
     public List possibleCardBrands;
 
+    /** Starts the field's brand lookup; the stand-in has none to start. */
     public static void f(CardNumberEditText field) {
-        field.brandLookupDone = true;
     }
 
     public void setCardBrand$payments_core_release(BrandKind brand) {

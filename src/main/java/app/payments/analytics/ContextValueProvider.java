@@ -2,7 +2,7 @@ package app.payments.analytics;
 
 import android.content.Context;
 
-/** Provides a value read from the app's context when a request is made (kind 1: the package name). */
+/** A value provider over the app's context (kind 1: the package name). */
 public final class ContextValueProvider {
     public final Context context;
     public final int kind;
@@ -10,9 +10,5 @@ public final class ContextValueProvider {
     public ContextValueProvider(Context context, int kind) {
         this.context = context;
         this.kind = kind;
-    }
-
-    public String get() {
-        return context.getPackageName();
     }
 }

@@ -2,7 +2,7 @@ package app.payments.analytics;
 
 import app.analytics.AnalyticsEventSender;
 
-/** Reports analytics events: each is built by the factory and handed to the sender. */
+/** Reports analytics events: the factory that builds them and the sender that sends them. */
 public final class EventReporter {
     public final AnalyticsEventSender sender;
     public final RequestFactory requestFactory;
@@ -10,9 +10,5 @@ public final class EventReporter {
     public EventReporter(AnalyticsEventSender sender, RequestFactory requestFactory) {
         this.sender = sender;
         this.requestFactory = requestFactory;
-    }
-
-    public void report(String event) {
-        sender.send(requestFactory.create(event));
     }
 }

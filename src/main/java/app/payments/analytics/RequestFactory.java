@@ -2,8 +2,6 @@ package app.payments.analytics;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Set;
 
 /** Builds the analytics request of an event, tagged with the products in use and the app. */
@@ -16,13 +14,5 @@ public final class RequestFactory {
         this.context = context;
         this.appProvider = appProvider;
         this.products = products;
-    }
-
-    public Map<String, Object> create(String event) {
-        Map<String, Object> request = new HashMap<>();
-        request.put("event", event);
-        request.put("product_usage", String.join(",", products));
-        request.put("app", appProvider.get());
-        return request;
     }
 }

@@ -5,11 +5,9 @@ import android.content.Context;
 import app.core.Logger;
 import app.payments.analytics.EventReporter;
 
-import com.google.android.gms.wallet.PaymentsClient;
-
 import org.json.JSONObject;
 
-/** Asks Google Pay whether it is ready to pay and reports the answer to analytics. */
+/** What a Google Pay launcher asks Google Pay with: the app's context, the environment, the billing address parameters, the card options and the analytics reporter. */
 public final class GooglePayRepository {
     public final Context context;
     public final GooglePayEnvironment environment;
@@ -26,16 +24,5 @@ public final class GooglePayRepository {
         this.allowCreditCards = allowCreditCards;
         this.existingPaymentMethodRequired = existingPaymentMethodRequired;
         this.reporter = reporter;
-    }
-
-    public boolean isReady() throws Exception {
-        JSONObject request = new JSONObject()
-                .put("environment", environment.name())
-                .put("billingAddressParameters", billingAddressParameters)
-                .put("allowCreditCards", allowCreditCards)
-                .put("existingPaymentMethodRequired", existingPaymentMethodRequired);
-        boolean ready = new PaymentsClient(context).isReadyToPay(request);
-        reporter.report(ready ? "googlepay_ready" : "googlepay_not_ready");
-        return ready;
     }
 }

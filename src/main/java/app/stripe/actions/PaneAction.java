@@ -2,7 +2,10 @@ package app.stripe.actions;
 
 import reducer.StateReducer;
 
-/** A pane's action by kind: 0 completes the authentication, 1 drops it. */
+/**
+ * A pane's action by kind: 0 completes the authentication, 1 drops it. Stand-in for Stripe's answer:
+ * Stripe's servers are not reached, so kind 0 completes the authentication itself.
+ */
 public final class PaneAction implements Runnable {
     public final PaneState pane;
     public final int kind;

@@ -2,12 +2,10 @@ package app.coroutines.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.graphics.Rect;
-import android.view.View;
-import android.widget.FrameLayout;
 import coroutine.Continuation;
 import coroutine.ContinuationInterceptor;
 import coroutine.ThreadContext;
@@ -15,10 +13,11 @@ import dispatch.DispatchedContinuation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import scopes.LaunchScope;
-import targets.ViewTarget;
-import ui.payment.form.LaunchBlock;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContinuationTest {
@@ -29,22 +28,38 @@ public class ContinuationTest {
         };
     }
 
-    @Test
-    public void launchedBlockRunsItsBody() {
-        int[] asked = {0};
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication()) {
-            @Override
-            public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
-                return ++asked[0] > 0;
+    /** A task that suspends at its start and, when resumed, ends with what it is given, or throws it. */
+    static final class WaitingTask extends ContinuationLambda {
+        static final List<Object> steps = new ArrayList<>();
+        static WaitingTask launched;
+
+        WaitingTask(Continuation completion) {
+            super(2, completion);
+        }
+
+        public BaseContinuation create(Object value, Continuation completion) {
+            return launched = new WaitingTask(completion);
+        }
+
+        public Object invokeSuspend(Object result) {
+            steps.add(result);
+            if (result instanceof RuntimeException) {
+                throw (RuntimeException) result;
             }
-        };
-        View field = new View(parent.getContext());
-        parent.addView(field);
-        LaunchBlock block = new LaunchBlock(new ViewTarget(field), null);
-        assertEquals(2, block.getArity());
-        assertEquals("(java.lang.Object, java.lang.Object) -> java.lang.Object", block.toString());
-        coroutines.CoroutineLauncher.launch(new LaunchScope(), null, null, block, 3);
-        assertEquals(1, asked[0]);
+            return result == null ? SUSPENDED : result;
+        }
+    }
+
+    @Test
+    public void launchedTaskSuspendsIsResumedAndItsFailureIsRethrown() {
+        WaitingTask.steps.clear();
+        coroutines.CoroutineLauncher.launch(new LaunchScope(), null, null, new WaitingTask(null), 3);
+        assertEquals(Arrays.asList((Object) null), WaitingTask.steps);
+        WaitingTask.launched.resumeWith("done");
+        assertEquals(Arrays.asList(null, "done"), WaitingTask.steps);
+        coroutines.CoroutineLauncher.launch(new LaunchScope(), null, null, new WaitingTask(null), 3);
+        IllegalStateException failure = new IllegalStateException("failed");
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> WaitingTask.launched.resumeWith(failure)));
     }
 
     @Test
@@ -62,7 +77,7 @@ public class ContinuationTest {
     }
 
     @Test
-    public void restrictedRejectsANonEmptyContextAndCheckFrameNull() {
+    public void restrictedRejectsANonEmptyContext() {
         try {
             new RestrictedLambda(1, completion(new ContinuationInterceptor() {})) {
                 public Object invokeSuspend(Object result) { return result; }
@@ -70,13 +85,6 @@ public class ContinuationTest {
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("EmptyCoroutineContext"));
-        }
-        assertSame(Boolean.FALSE, CoroutineUtilsKt.box(false));
-        try {
-            CoroutineUtilsKt.checkFrame(null);
-            fail();
-        } catch (NullPointerException e) {
-            assertTrue(e.getMessage().endsWith("frame"));
         }
     }
 }

@@ -141,7 +141,7 @@ public class DistributorTasksTest {
         SavedState saved = new SavedState();
         config.ResultConfig cfg = new config.ResultConfig();
         List<Object> seen = new ArrayList<>();
-        ConfirmationHandler h = new ConfirmationHandler(saved, "k", (extra, result, p, cx) -> seen.addAll(asList(extra, result, ((ConfirmationRecord) saved.values.get("k")).config)));
+        ConfirmationHandler h = new ConfirmationHandler(saved, "k", (extra, result, p, cx) -> seen.addAll(asList(extra, result, ((ConfirmationRecord) saved.get("k")).config)));
         new DistributorTask(h, new ConfirmationParameters(), new ConfirmationContext(), new PendingResult(cfg, "done"), "extra", 5).run();
         assertEquals(asList("extra", "done", cfg), seen);
     }

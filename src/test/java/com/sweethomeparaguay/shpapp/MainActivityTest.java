@@ -80,6 +80,11 @@ public class MainActivityTest {
         looper.idleFor(java.time.Duration.ofMillis(1200));
         content.dispatchApplyWindowInsets(insets(false));
         assertFalse(activity.handler.hasCallbacks(activity.imeHiddenRunnable));
+        // What each posted runnable does: the content view asks its window to apply the insets again.
+        Object root = content.getViewRootImpl();
+        assertFalse(ReflectionHelpers.<Boolean>getField(root, "mApplyInsetsRequested"));
+        activity.imeHiddenRunnable.run();
+        assertTrue(ReflectionHelpers.<Boolean>getField(root, "mApplyInsetsRequested"));
     }
 
     private int pendingImeRunnables() {

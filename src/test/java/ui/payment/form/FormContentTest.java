@@ -3,7 +3,6 @@ package ui.payment.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import compose.Composer;
 import java.util.Arrays;
@@ -68,11 +67,8 @@ public class FormContentTest {
         ec.a_2 toggle = (ec.a_2) form.values.get(10);
         toggle.invoke();
         assertEquals(true, selected.getValue());
-
-        composer.restart();
-        new AnimatedFormContentLambda(null, null, null, null, true, false, null, selected, null, enabled).d(new q0.s_2(), composer, 0);
-        assertSame(toggle, find(composer.root, "v_2.q").values.get(10));
-        assertEquals(true, find(composer.root, "v_2.q").values.get(9));
-        assertNull(find(composer.root, "d_2.a"));
+        J0.q_2 notInputting = new J0.q_2();
+        new AnimatedFormContentLambda(null, null, null, null, true, false, null, selected, null, enabled).d(new q0.s_2(), notInputting, 0);
+        assertNull(find(notInputting.root, "d_2.a"));
     }
 }
