@@ -273,11 +273,12 @@ class LambdaDispatcher(
                 val outcome = p1 as BridgeResult
                 val handler = receiver as PromptHandler
                 // On failure the error goes to the owner's reporter, and the JsPromptResult is
-                // neither confirmed nor cancelled.
+                // cancelled, so the page's script does not wait for an answer.
                 if (outcome.isFailure) {
                     val reporter = handler.owner.errorReporter
                     val error = outcome.failure!!
                     reporter.report(error)
+                    (captured as JsPromptResult).cancel()
                 } else {
                     val value = outcome.value as String?
                     val result = captured as JsPromptResult

@@ -29,13 +29,14 @@ public final class ConfirmResultHandler implements OneArgFunction {
                 WebViewBridge viewBridge = this.host;
                 // Throws NullPointerException here if host is null.
                 viewBridge.getClass();
-                // On failure the error is only reported. The JsResult is neither confirmed nor
-                // cancelled.
+                // On failure the error is reported and the JsResult cancelled, so the page's
+                // script does not wait for an answer.
                 if (result.isFailure) {
                     PigeonRegistrar error = viewBridge.api.registrar;
                     Throwable throwable = (Throwable)result.failure;
                     Objects.requireNonNull(throwable);
                     error.reportError(throwable);
+                    this.result.cancel();
                 } else {
                     // False, null or any non-Boolean value cancels the dialog.
                     if (Boolean.TRUE.equals(result.successValue)) {
@@ -54,6 +55,7 @@ public final class ConfirmResultHandler implements OneArgFunction {
                     Throwable throwable = (Throwable)result.failure;
                     Objects.requireNonNull(throwable);
                     error.reportError(throwable);
+                    this.result.cancel();
                 } else {
                     // Success confirms whatever value came back.
                     this.result.confirm();

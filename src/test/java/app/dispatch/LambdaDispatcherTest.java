@@ -233,7 +233,7 @@ public class LambdaDispatcherTest {
         assertTrue(((ShadowJsResult) Shadow.extract(cancelled)).wasCancelled());
         JsPromptResult failed = new JsPromptResult(r -> { });
         run(handler, 8, failed, new Outcome(new lang.ResultFailure(new RuntimeException("x"))));
-        assertFalse(((ShadowJsResult) Shadow.extract(failed)).wasCancelled());
+        assertTrue(((ShadowJsResult) Shadow.extract(failed)).wasCancelled());
     }
 
     @Test

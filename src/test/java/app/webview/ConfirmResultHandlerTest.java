@@ -30,9 +30,9 @@ public class ConfirmResultHandlerTest {
     }
 
     @Test
-    public void failureIsOnlyReported() {
-        assertFalse(shadowOf(answer(0, new ResultFailure(new RuntimeException("a")))).wasCancelled());
-        assertFalse(shadowOf(answer(1, new ResultFailure(new RuntimeException("b")))).wasCancelled());
+    public void failureIsReportedAndCancels() {
+        assertTrue(shadowOf(answer(0, new ResultFailure(new RuntimeException("a")))).wasCancelled());
+        assertTrue(shadowOf(answer(1, new ResultFailure(new RuntimeException("b")))).wasCancelled());
         assertTrue(confirmed.isEmpty());
         assertEquals(2, ShadowLog.getLogsForTag("PigeonRegistrar").size());
     }
