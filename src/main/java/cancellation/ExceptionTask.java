@@ -23,7 +23,7 @@ public final class ExceptionTask implements Runnable {
     public void run() {
         Object error = exception;
         if (!(exception instanceof ErrorException)) {
-            error = kind == 1 ? new r2.b_2(0, exception.getMessage()) : new r2.e_2(0, exception.getMessage());
+            error = kind == 1 ? new r2.CreateCredentialException(0, exception.getMessage()) : new r2.GetCredentialException(0, exception.getMessage());
         }
         callback.onError(error);
     }

@@ -25,7 +25,7 @@ public final class CreateRestoreRequest extends ProviderBase {
         this.context = context;
     }
 
-    public void invoke(q2.e_2 request, ResultCallback callback, Executor executor, CancellationSignal cancellationSignal) {
+    public void invoke(q2.CreateRestoreCredentialRequest request, ResultCallback callback, Executor executor, CancellationSignal cancellationSignal) {
         if (CancellationHelper.isCancelled(cancellationSignal)) {
             return;
         }

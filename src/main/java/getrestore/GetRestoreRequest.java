@@ -24,14 +24,14 @@ public final class GetRestoreRequest extends ProviderBase {
         this.context = context;
     }
 
-    public void invoke(q2.n_2 request, ResultCallback callback, Executor executor, CancellationSignal cancellationSignal) {
+    public void invoke(q2.GetCredentialRequest request, ResultCallback callback, Executor executor, CancellationSignal cancellationSignal) {
         if (CancellationHelper.isCancelled(cancellationSignal)) {
             return;
         }
         String requestJson = null;
         for (Object option : request.options) {
-            if (option instanceof q2.p_2) {
-                requestJson = ((q2.p_2) option).requestData.getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_REQUEST");
+            if (option instanceof q2.GetRestoreCredentialOption) {
+                requestJson = ((q2.GetRestoreCredentialOption) option).requestData.getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_REQUEST");
             }
         }
         new RestoreCredentialClient(context)

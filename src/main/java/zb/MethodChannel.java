@@ -19,12 +19,12 @@ public final class MethodChannel {
         this.name = name;
     }
 
-    public void setMethodCallHandler(n_2 handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
-            V6.f_2 result = new V6.f_2(reply);
+            V6.MethodCallReply result = new V6.MethodCallReply(reply);
             try {
                 JSONObject json = new JSONObject(StandardCharsets.UTF_8.decode(message).toString());
-                handler.onMethodCall(new m(json.getString("method"), json.optJSONObject("args")), result);
+                handler.onMethodCall(new MethodCall(json.getString("method"), json.optJSONObject("args")), result);
             } catch (Exception e) {
                 // As the engine does, an exception thrown by the handler becomes an error answer.
                 result.b("error", e.getMessage(), null);

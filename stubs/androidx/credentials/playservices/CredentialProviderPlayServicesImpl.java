@@ -19,7 +19,7 @@ import getrestore.GetRestoreRequest;
 
 import java.util.concurrent.Executor;
 
-public final class CredentialProviderPlayServicesImpl implements q2.h_2 {
+public final class CredentialProviderPlayServicesImpl implements q2.CredentialProvider {
     public static final Object Companion = new Object();
 
     private final Context context;
@@ -29,17 +29,17 @@ public final class CredentialProviderPlayServicesImpl implements q2.h_2 {
     }
 
     @Override
-    public void onCreateCredential(Context context, q2.e_2 request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback) {
+    public void onCreateCredential(Context context, q2.CreateRestoreCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback) {
         new CreateRestoreRequest(context).invoke(request, callback, executor, cancellationSignal);
     }
 
     @Override
-    public void onGetCredential(Context context, q2.n_2 request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback) {
+    public void onGetCredential(Context context, q2.GetCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback) {
         new GetRestoreRequest(context).invoke(request, callback, executor, cancellationSignal);
     }
 
     @Override
-    public void onClearCredential(q2.a_2 request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback) {
+    public void onClearCredential(q2.ClearCredentialStateRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback callback) {
         new RestoreCredentialClient(context).clearRestoreCredential().addOnSuccessListener(cleared -> {
             if (!CancellationHelper.isCancelled(cancellationSignal)) {
                 executor.execute(() -> callback.onResult(null));

@@ -66,7 +66,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         r_2,
         L3.a_2,
         B_2,
-        L6.r_2,
+        L6.RemoteCall,
         F3.f_2,
         P.a_2 {
 
@@ -502,11 +502,11 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     override fun y(o: Any?, o1: Any?) {
-        val client = o as H4.f_2
-        val source = o1 as q5.h_2
-        val request = target as G4.a_2
-        val callback = H4.d_2(0, source)
-        val service = client.q() as H4.a_2
+        val client = o as H4.RestoreCredentialServiceClient
+        val source = o1 as q5.TaskCompletionSource
+        val request = target as G4.RestoreCredentialRequest
+        val callback = H4.RestoreCredentialCallbackBinder(0, source)
+        val service = client.q() as H4.RestoreCredentialServiceProxy
         val parcel = Parcel.obtain()
         parcel.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService")
         // Marks the following parcelable as present, ahead of its contents.

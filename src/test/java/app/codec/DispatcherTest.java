@@ -233,15 +233,15 @@ public class DispatcherTest {
 
     @Test
     public void restoreCredentialBinderCall() {
-        Dispatcher d = new Dispatcher(0, new G4.a_2(new Bundle()));
-        H4.f_2 client = new H4.f_2(new RestoreCredentialServiceBinder());
+        Dispatcher d = new Dispatcher(0, new G4.RestoreCredentialRequest(new Bundle()));
+        H4.RestoreCredentialServiceClient client = new H4.RestoreCredentialServiceClient(new RestoreCredentialServiceBinder());
         RestoreCredentialClient store = new RestoreCredentialClient(null);
         store.clearRestoreCredential();
-        q5.h_2 source = new q5.h_2();
+        q5.TaskCompletionSource source = new q5.TaskCompletionSource();
         d.y(client, source);
         assertEquals("13: No restore credential is stored", source.b.getMessage());
         store.createRestoreCredential("{\"k\":1}", true);
-        source = new q5.h_2();
+        source = new q5.TaskCompletionSource();
         d.y(client, source);
         assertEquals("{\"k\":1}", ((Bundle) source.a).getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE"));
         store.clearRestoreCredential();

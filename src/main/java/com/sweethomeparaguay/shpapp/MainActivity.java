@@ -10,7 +10,7 @@ import app.credentials.CredentialMethodHandler;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
-import m2.I_2;
+import m2.ViewInsets;
 
 import zb.MethodChannel;
 
@@ -28,7 +28,7 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         credentialHandler = new CredentialMethodHandler(this);
         super.onCreate(savedInstanceState);
-        I_2.l(contentView(), credentialHandler);
+        ViewInsets.l(contentView(), credentialHandler);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public final class d_2 extends Binder {
-    private final q5.h_2 source;
+public final class RestoreCredentialCallbackBinder extends Binder {
+    private final q5.TaskCompletionSource source;
 
-    public d_2(int kind, q5.h_2 source) {
+    public RestoreCredentialCallbackBinder(int kind, q5.TaskCompletionSource source) {
         this.source = source;
     }
 

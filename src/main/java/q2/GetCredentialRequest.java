@@ -3,10 +3,10 @@ package q2;
 import java.util.List;
 
 /** A request to get a credential, by its options. */
-public final class n_2 {
+public final class GetCredentialRequest {
     public final List options;
 
-    public n_2(List options) {
+    public GetCredentialRequest(List options) {
         this.options = options;
     }
 }

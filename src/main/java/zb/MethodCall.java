@@ -3,11 +3,11 @@ package zb;
 import org.json.JSONObject;
 
 /** A method call that arrived on a method channel: its name and its named arguments. */
-public final class m {
+public final class MethodCall {
     public final String a;
     private final JSONObject arguments;
 
-    public m(String method, JSONObject arguments) {
+    public MethodCall(String method, JSONObject arguments) {
         this.a = method;
         this.arguments = arguments;
     }

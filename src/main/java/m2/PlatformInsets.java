@@ -2,11 +2,11 @@ package m2;
 
 import android.view.WindowInsets;
 
-/** The platform insets behind k0_2. */
-public final class j0_2 {
+/** The platform insets behind WindowInsetsState. */
+public final class PlatformInsets {
     public final WindowInsets insets;
 
-    public j0_2(WindowInsets insets) {
+    public PlatformInsets(WindowInsets insets) {
         this.insets = insets;
     }
 

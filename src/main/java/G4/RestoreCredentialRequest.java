@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a_2 implements Parcelable {
+public final class RestoreCredentialRequest implements Parcelable {
     private final Bundle a;
 
-    public a_2(Bundle a) {
+    public RestoreCredentialRequest(Bundle a) {
         this.a = a;
     }
 

@@ -1,7 +1,7 @@
 // Completion source of a Play Services call: its result a, or its failure b.
 package q5;
 
-public class h_2 {
+public class TaskCompletionSource {
     public volatile Object a;
     public volatile Exception b;
 }

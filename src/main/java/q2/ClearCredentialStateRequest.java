@@ -1,5 +1,5 @@
 package q2;
 
 /** A request to clear the stored credential state. */
-public final class a_2 {
+public final class ClearCredentialStateRequest {
 }

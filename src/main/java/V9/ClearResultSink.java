@@ -3,11 +3,11 @@ package V9;
 import credentialresult.ResultCallback;
 
 /** Hands the outcome of a clear request to the method call's result. */
-public final class O0_2 implements ResultCallback {
+public final class ClearResultSink implements ResultCallback {
     public final int kind;
-    public final V6.f_2 result;
+    public final V6.MethodCallReply result;
 
-    public O0_2(int kind, V6.f_2 result) {
+    public ClearResultSink(int kind, V6.MethodCallReply result) {
         this.kind = kind;
         this.result = result;
     }

@@ -1,12 +1,12 @@
 package j2;
 
 /** The user id that a restore credential is created for. */
-public final class a_2 {
+public final class CredentialUser {
     public static final Object t = new Object();
 
     public final String id;
 
-    public a_2(String id) {
+    public CredentialUser(String id) {
         this.id = id;
     }
 }

@@ -4,8 +4,8 @@ import credentialresult.ResultCallback;
 import credentialresult.SuccessResponse;
 
 /** Hands the outcome of a create-restore-credential request to the method call's result. */
-public final class a_2 implements ResultCallback {
-    public V6.f_2 q;
+public final class CreateRestoreResultSink implements ResultCallback {
+    public V6.MethodCallReply q;
 
     @Override
     public void onResult(Object result) {

@@ -8,10 +8,10 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONArray;
 
 /** The result of one method call on a method channel: it sends its answer back. */
-public final class f_2 implements zb.o_2, methodchannel.ChannelResult {
+public final class MethodCallReply implements zb.MethodResult, methodchannel.ChannelResult {
     private final BinaryMessenger.BinaryReply reply;
 
-    public f_2(BinaryMessenger.BinaryReply reply) {
+    public MethodCallReply(BinaryMessenger.BinaryReply reply) {
         this.reply = reply;
     }
 

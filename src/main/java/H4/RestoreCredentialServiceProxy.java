@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class a_2 {
+public final class RestoreCredentialServiceProxy {
     private final IBinder remote;
 
-    public a_2(IBinder remote) {
+    public RestoreCredentialServiceProxy(IBinder remote) {
         this.remote = remote;
     }
 

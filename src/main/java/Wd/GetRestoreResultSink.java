@@ -6,11 +6,11 @@ import credentialresult.CredentialResponse;
 import credentialresult.ResultCallback;
 
 /** Hands the restore credential that a get request found to the method call's result. */
-public final class g_2 implements ResultCallback {
+public final class GetRestoreResultSink implements ResultCallback {
     public final int kind;
-    public final V6.f_2 result;
+    public final V6.MethodCallReply result;
 
-    public g_2(int kind, V6.f_2 result) {
+    public GetRestoreResultSink(int kind, V6.MethodCallReply result) {
         this.kind = kind;
         this.result = result;
     }

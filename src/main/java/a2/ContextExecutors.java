@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /** Context helpers. */
-public final class c_2 {
+public final class ContextExecutors {
     /** The executor that runs tasks on the context's main thread. */
     public static Executor d(Context context) {
         return context.getMainExecutor();

@@ -1,6 +1,6 @@
 // Remote call run on a connected Play Services client with the call's completion source.
 package L6;
 
-public interface r_2 {
+public interface RemoteCall {
     void y(Object client, Object source);
 }

@@ -1,0 +1,16 @@
+package m2;
+
+import android.view.View;
+
+/** View helpers for window insets. */
+public final class ViewInsets {
+    /** Lets the view apply the insets as it does by default, and answers what it left. */
+    public static WindowInsetsState h(View view, WindowInsetsState insets) {
+        return new WindowInsetsState(view.onApplyWindowInsets(insets.a.insets));
+    }
+
+    /** Makes the listener receive the insets that reach the view. */
+    public static void l(View view, InsetsListener listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.p(v, new WindowInsetsState(insets)).a.insets);
+    }
+}
