@@ -1,13 +1,13 @@
 // Verification callback: marks the waiting state loaded.
 package G1;
 
-import J0.i0_2;
+import J0.MutableState;
 import app.codec.Dispatcher;
 
 public final class g_2 implements Runnable {
-    private final i0_2 state;
+    private final MutableState state;
 
-    public g_2(i0_2 state, Dispatcher owner) {
+    public g_2(MutableState state, Dispatcher owner) {
         this.state = state;
     }
 

@@ -1,9 +1,9 @@
 // A state whose value never changes.
 package G1;
 
-import J0.V0_2;
+import J0.State;
 
-public final class k_2 implements V0_2 {
+public final class k_2 implements State {
     private final boolean a;
 
     public k_2(boolean a) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The project's plain composer: keeps the groups a composition opened and what the composables
- * emitted into them, in order, so that it can be read back; J0.q_2 opens and closes the groups.
+ * emitted into them, in order, so that it can be read back; J0.ComposerImpl opens and closes the groups.
  */
 public class Composer {
     public final Group root = new Group(0, null);

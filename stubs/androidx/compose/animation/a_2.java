@@ -4,10 +4,10 @@ package androidx.compose.animation;
 public final class a_2 {
     private static final int KEY = 1;
 
-    public static void b(v0.v_2 columnScope, boolean visible, V0.l modifier, Object enter, Object exit, String label, ec.f_2 content, J0.q_2 composer, int changed, int defaults) {
+    public static void b(v0.ColumnScope columnScope, boolean visible, V0.l modifier, Object enter, Object exit, String label, ec.f_2 content, J0.ComposerImpl composer, int changed, int defaults) {
         composer.T(KEY);
         if (visible) {
-            content.d(new q0.s_2(), composer, Integer.valueOf(0));
+            content.d(new q0.AnimatedVisibilityScope(), composer, Integer.valueOf(0));
         }
         composer.q(false);
     }

@@ -7,12 +7,12 @@ import F.d0_2
 
 import H2.X_2
 
-import J0.V0_2
-import J0.i0_2
+import J0.State
+import J0.MutableState
 
 import Ka.A0_2
 
-import L.p0_2
+import L.LensFacingFilter
 
 import L3.A_2
 import L3.B_2
@@ -399,13 +399,13 @@ class Dispatcher(val kind: Int, var target: Any?) :
         return g0(27, target as ByteArrayOutputStream)
     }
 
-    fun resolveAvailability(): V0_2 {
+    fun resolveAvailability(): State {
         val verificationService = N2.i_2.a()
-        val state: V0_2
+        val state: State
         if (verificationService.b() == 1) {
             state = G1.k_2(true)
         } else {
-            val loadState: i0_2 = J0.d_2.J(false, J0.V_2.v)
+            val loadState: MutableState = J0.ComposerHelpers.J(false, J0.MutationPolicy.v)
             // Until verification reports 1, the returned state starts unloaded, and the registered
             // callback updates it later.
             verificationService.g(G1.g_2(loadState, this))
@@ -498,7 +498,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         // -1 is rejected before it reaches the set.
         l2.e_2.h("The specified lens facing is invalid.", lensFacing != -1)
         @Suppress("UNCHECKED_CAST")
-        (target as LinkedHashSet<Any>).add(p0_2(lensFacing))
+        (target as LinkedHashSet<Any>).add(LensFacingFilter(lensFacing))
     }
 
     override fun y(o: Any?, o1: Any?) {

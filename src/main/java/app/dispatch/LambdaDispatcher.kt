@@ -204,7 +204,7 @@ class LambdaDispatcher(
                 p1 as TriggerEvent
                 // The trigger event only starts the task on the receiver scope, and its value is
                 // not read.
-                val task = StateLaunchTask(captured as J0.e0_2, null)
+                val task = StateLaunchTask(captured as J0.StateCell, null)
                 (receiver as CoroutineScope).launch(block = task as suspend CoroutineScope.() -> Unit)
                 Unit
             }
@@ -437,17 +437,17 @@ class LambdaDispatcher(
                 Unit
             }
             19 -> {
-                val focusState = p1 as Z0.p_2
+                val focusState = p1 as Z0.FocusState
                 // The scroll task is launched only when focusState.b() is true, and each such call
                 // launches a new one.
                 if (focusState.b()) {
-                    val task = ScrollIntoViewTask(captured as y0.f_2, null)
+                    val task = ScrollIntoViewTask(captured as y0.BringIntoViewRequester, null)
                     (receiver as CoroutineScope).launch(block = task as suspend CoroutineScope.() -> Unit)
                 }
                 Unit
             }
             20 -> {
-                val focusState = p1 as Z0.p_2
+                val focusState = p1 as Z0.FocusState
                 val wasFocused = captured as MutableState<Boolean>
                 // hasFocus is updated only when focusState.b() differs from the recorded value, so
                 // repeated callbacks with the same value emit nothing. The recorded value is
@@ -482,7 +482,7 @@ class LambdaDispatcher(
                 Unit
             }
             23 -> {
-                val focusState = p1 as Z0.p_2
+                val focusState = p1 as Z0.FocusState
                 val wasFocused = receiver as MutableState<Boolean>
                 // This follows the same rule as kind 20, but the change goes to onFocusChange on
                 // the captured controller, and the recorded state is the receiver.
@@ -538,17 +538,17 @@ class LambdaDispatcher(
                 true
             }
             26 -> {
-                val focusState = p1 as Z0.p_2
-                val node = receiver as W0.g_2
+                val focusState = p1 as Z0.FocusState
+                val node = receiver as W0.AutofillNode
                 // Focus changes are ignored until node.b has been set and an autofill instance is
                 // captured.
                 if (node.b != null) {
-                    val autofill = captured as W0.c_2?
+                    val autofill = captured as W0.Autofill?
                     if (autofill != null) {
                         val focused = focusState.b()
                         val id = node.d
                         if (focused) {
-                            val androidAutofill = autofill as W0.a_2
+                            val androidAutofill = autofill as W0.AndroidAutofill
                             val bounds = node.b
                                 ?: throw IllegalStateException("requestAutofill called before onChildPositioned()")
                             val manager = androidAutofill.c
@@ -562,7 +562,7 @@ class LambdaDispatcher(
                             )
                             manager.notifyViewEntered(androidAutofill.a, id, rect)
                         } else {
-                            val androidAutofill = autofill as W0.a_2
+                            val androidAutofill = autofill as W0.AndroidAutofill
                             androidAutofill.c.notifyViewExited(androidAutofill.a, id)
                         }
                     }
@@ -572,7 +572,7 @@ class LambdaDispatcher(
             27 -> {
                 val offset = p1 as Int
                 // Only annotations tagged "URL" that span exactly this offset are passed on.
-                val annotations = (captured as y1.e_2).b(offset, offset, "URL")
+                val annotations = (captured as y1.AnnotatedString).b(offset, offset, "URL")
                 (receiver as Function1<Any?, Any?>).invoke(annotations)
                 Unit
             }

@@ -1,28 +1,28 @@
 package payment.form;
 
-import Ga.b_2;
+import Ga.Amount;
 
-import Ia.c_2;
+import Ia.CardBrandChoice;
 
-import V9.i0_2;
-import V9.l0_2;
+import V9.BillingDetails;
+import V9.BillingDetailsCollection;
 
 import fc.j_2;
 
-import p9.q_2;
+import p9.SaveConsentBehavior;
 
 /**
  * Value holder for form inputs. equals, hashCode and toString each cover all nine fields, so a new
  * field must be added to all three.
  */
 public final class FormArguments {
-    public final b_2 amount;
-    public final c_2 cbcEligibility;
+    public final Amount amount;
+    public final CardBrandChoice cbcEligibility;
     public final String merchantName;
-    public final l0_2 billingDetailsCollectionConfiguration;
-    public final i0_2 billingDetails;
-    public final W9.a_2 shippingDetails;
-    public final q_2 paymentMethodSaveConsentBehavior;
+    public final BillingDetailsCollection billingDetailsCollectionConfiguration;
+    public final BillingDetails billingDetails;
+    public final W9.ShippingDetails shippingDetails;
+    public final SaveConsentBehavior paymentMethodSaveConsentBehavior;
     public final boolean hasIntentToSetup;
     public final String paymentMethodCode;
 
@@ -30,7 +30,7 @@ public final class FormArguments {
      * Only these five are checked for null. amount, billingDetails and shippingDetails may be
      * null.
      */
-    public FormArguments(String paymentMethodCode, c_2 cbcEligibility, String merchantName, b_2 amount, i0_2 billingDetails, W9.a_2 shippingDetails, q_2 paymentMethodSaveConsentBehavior, boolean hasIntentToSetup, l0_2 billingDetailsCollectionConfiguration) {
+    public FormArguments(String paymentMethodCode, CardBrandChoice cbcEligibility, String merchantName, Amount amount, BillingDetails billingDetails, W9.ShippingDetails shippingDetails, SaveConsentBehavior paymentMethodSaveConsentBehavior, boolean hasIntentToSetup, BillingDetailsCollection billingDetailsCollectionConfiguration) {
         j_2.f("paymentMethodCode", paymentMethodCode);
         j_2.f("cbcEligibility", cbcEligibility);
         j_2.f("merchantName", merchantName);
@@ -88,14 +88,14 @@ public final class FormArguments {
         // Fields are folded in with factor 31, in the same order equals compares them.
         int codeHash = this.paymentMethodCode.hashCode() * 31;
         int merchantHash = A3.a_2.d((this.cbcEligibility.hashCode() + codeHash) * 31, 31, this.merchantName);
-        b_2 amount = this.amount;
+        Amount amount = this.amount;
         // A null amount adds 0. The same applies to billingDetails and shippingDetails below.
         int i1 = (merchantHash + (amount == null ? 0 : amount.hashCode())) * 31;
-        i0_2 billingDetails = this.billingDetails;
+        BillingDetails billingDetails = this.billingDetails;
         int i2 = (i1 + (billingDetails == null ? 0 : billingDetails.hashCode())) * 31;
-        W9.a_2 shippingDetails = this.shippingDetails;
+        W9.ShippingDetails shippingDetails = this.shippingDetails;
         int i3 = (i2 + (shippingDetails != null ? shippingDetails.hashCode() : 0)) * 31;
-        int intentHash = q0.c_2.f((this.paymentMethodSaveConsentBehavior.hashCode() + i3) * 31, 31, this.hasIntentToSetup);
+        int intentHash = q0.ComposerGroups.f((this.paymentMethodSaveConsentBehavior.hashCode() + i3) * 31, 31, this.hasIntentToSetup);
         return this.billingDetailsCollectionConfiguration.hashCode() + intentHash;
     }
 

@@ -215,7 +215,7 @@ public class DispatcherTest {
         // The verification service is one for the process: start it unverified, whatever ran before.
         org.robolectric.util.ReflectionHelpers.setField(N2.i_2.a(), "state", 0);
         Dispatcher d = new Dispatcher(0, null);
-        J0.V0_2 state = d.resolveAvailability();
+        J0.State state = d.resolveAvailability();
         assertEquals(false, state.getValue());
         N2.i_2.a().c();
         assertEquals(true, state.getValue());
@@ -226,7 +226,7 @@ public class DispatcherTest {
     public void lensFacing() {
         Dispatcher d = new Dispatcher(10);
         d.addLensFacing(1);
-        assertEquals(1, ((L.p0_2) ((Set<?>) d.getTarget()).iterator().next()).a);
+        assertEquals(1, ((L.LensFacingFilter) ((Set<?>) d.getTarget()).iterator().next()).a);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> d.addLensFacing(-1));
         assertEquals("The specified lens facing is invalid.", e.getMessage());
     }

@@ -140,7 +140,7 @@ public class LambdaDispatcherTest {
     @Test
     public void launchesRunTheirTasks() {
         Object scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        J0.e0_2 flag = new J0.e0_2();
+        J0.StateCell flag = new J0.StateCell();
         run(scope, 2, flag, new TriggerEvent());
         assertEquals(true, flag.value);
 
@@ -156,7 +156,7 @@ public class LambdaDispatcherTest {
         };
         View field = new View(app);
         parent.addView(field);
-        run(scope, 19, new y0.f_2(field), new Z0.p_2(true));
+        run(scope, 19, new y0.BringIntoViewRequester(field), new Z0.FocusState(true));
         assertEquals(1, requests[0]);
     }
 
@@ -275,8 +275,8 @@ public class LambdaDispatcherTest {
         assertEquals(40, height.element);
 
         List<Object> links = new ArrayList<>();
-        y1.e_2.Range url = new y1.e_2.Range("URL", "a", 0, 5);
-        y1.e_2 text = new y1.e_2(List.of(url, new y1.e_2.Range("B", "b", 0, 5), new y1.e_2.Range("URL", "c", 6, 9)));
+        y1.AnnotatedString.Range url = new y1.AnnotatedString.Range("URL", "a", 0, 5);
+        y1.AnnotatedString text = new y1.AnnotatedString(List.of(url, new y1.AnnotatedString.Range("B", "b", 0, 5), new y1.AnnotatedString.Range("URL", "c", 6, 9)));
         run((Function1<Object, Object>) links::add, 27, text, 2);
         assertEquals(List.of(List.of(url)), links);
     }
@@ -301,7 +301,7 @@ public class LambdaDispatcherTest {
     @Config(shadows = AutofillRecorder.class)
     public void focusAndAutofill() {
         TextFieldController field = new TextFieldController();
-        run(field, 20, state(false), new Z0.p_2(true));
+        run(field, 20, state(false), new Z0.FocusState(true));
         assertEquals(true, field.hasFocus.getValue());
 
         List<Object> types = new ArrayList<>();
@@ -309,18 +309,18 @@ public class LambdaDispatcherTest {
         run(email, 22, (Function1<Object, Object>) types::add, "a@b.c");
         assertEquals(List.of("EmailAddress"), types);
         assertEquals("a@b.c", email.text.getValue());
-        run(state(false), 23, email, new Z0.p_2(true));
+        run(state(false), 23, email, new Z0.FocusState(true));
         assertEquals(true, email.hasFocus.getValue());
 
         AutofillRecorder.calls.clear();
         View host = new View(app);
-        W0.a_2 autofill = new W0.a_2(host, app.getSystemService(AutofillManager.class));
-        W0.g_2 node = new W0.g_2(7);
-        run(node, 26, autofill, new Z0.p_2(true));
+        W0.AndroidAutofill autofill = new W0.AndroidAutofill(host, app.getSystemService(AutofillManager.class));
+        W0.AutofillNode node = new W0.AutofillNode(7);
+        run(node, 26, autofill, new Z0.FocusState(true));
         assertTrue(AutofillRecorder.calls.isEmpty());
         node.b = new W0.Bounds(10.4f, 10.5f, 20f, 30.6f);
-        run(node, 26, autofill, new Z0.p_2(true));
-        run(node, 26, autofill, new Z0.p_2(false));
+        run(node, 26, autofill, new Z0.FocusState(true));
+        run(node, 26, autofill, new Z0.FocusState(false));
         assertEquals(List.of(List.of(host, 7, new Rect(10, 11, 20, 31)), List.of(host, 7)), AutofillRecorder.calls);
     }
 

@@ -10,10 +10,10 @@ import org.junit.Test;
 public class FormArgumentsTest {
     @Test
     public void valueEqualityOverAllFields() {
-        Ia.c_2 cbc = new Ia.c_2();
-        p9.q_2 consent = new p9.q_2();
-        V9.l0_2 collection = new V9.l0_2();
-        Ga.b_2 amount = new Ga.b_2();
+        Ia.CardBrandChoice cbc = new Ia.CardBrandChoice();
+        p9.SaveConsentBehavior consent = new p9.SaveConsentBehavior();
+        V9.BillingDetailsCollection collection = new V9.BillingDetailsCollection();
+        Ga.Amount amount = new Ga.Amount();
         FormArguments a = new FormArguments("card", cbc, "Shop", amount, null, null, consent, true, collection);
         FormArguments b = new FormArguments("card", cbc, "Shop", amount, null, null, consent, true, collection);
         assertEquals(a, b);

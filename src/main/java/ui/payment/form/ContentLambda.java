@@ -30,10 +30,10 @@ public final class ContentLambda implements ec.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                J0.q_2 composer = (J0.q_2) composerArg;
+                J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 of changedFlags is forced on before J0.d_2.V in both branches.
-                int flags = J0.d_2.V(this.changedFlags | 1);
+                // Bit 0 of changedFlags is forced on before J0.ComposerHelpers.V in both branches.
+                int flags = J0.ComposerHelpers.V(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 ec.c_2 onClick = this.onClick;
                 V0.l modifier = this.modifier;
@@ -41,9 +41,9 @@ public final class ContentLambda implements ec.e_2 {
                 E_2.m(this.state, enabled, onClick, modifier, composer, flags);
                 return Qb.z_2.a;
             default:
-                J0.q_2 composer2 = (J0.q_2) composerArg;
+                J0.ComposerImpl composer2 = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags2 = J0.d_2.V(this.changedFlags | 1);
+                int flags2 = J0.ComposerHelpers.V(this.changedFlags | 1);
                 boolean enabled2 = this.enabled;
                 ec.c_2 onClickFunction = this.onClick;
                 V0.l modifier2 = this.modifier;

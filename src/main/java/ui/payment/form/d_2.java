@@ -6,7 +6,7 @@ public final class d_2 implements ec.f_2 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        ((J0.q_2) composer).emit("d_2.a", scope);
+        ((J0.ComposerImpl) composer).emit("d_2.a", scope);
         return Qb.z_2.a;
     }
 }

@@ -1,0 +1,5 @@
+package Ga;
+
+/** An amount to pay. */
+public final class Amount {
+}

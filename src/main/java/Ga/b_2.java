@@ -1,5 +1,0 @@
-package Ga;
-
-/** An amount to pay. */
-public final class b_2 {
-}

@@ -1,0 +1,5 @@
+package Ia;
+
+/** Whether card brand choice is offered. */
+public final class CardBrandChoice {
+}

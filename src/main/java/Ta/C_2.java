@@ -1,5 +1,0 @@
-package Ta;
-
-/** A scope the payment form content is drawn in. */
-public class C_2 {
-}

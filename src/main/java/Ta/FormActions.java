@@ -1,0 +1,5 @@
+package Ta;
+
+/** Handles the form's actions. */
+public final class FormActions {
+}

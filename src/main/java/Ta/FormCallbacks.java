@@ -1,0 +1,5 @@
+package Ta;
+
+/** Callbacks of the payment form. */
+public final class FormCallbacks {
+}

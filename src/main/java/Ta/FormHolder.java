@@ -1,0 +1,5 @@
+package Ta;
+
+/** Holds the form being shown. */
+public final class FormHolder {
+}

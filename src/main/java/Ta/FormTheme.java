@@ -1,0 +1,5 @@
+package Ta;
+
+/** The payment form's theme. */
+public final class FormTheme {
+}

@@ -1,5 +1,0 @@
-package Ta;
-
-/** Holds the form being shown. */
-public final class Z_2 {
-}

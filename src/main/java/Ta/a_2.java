@@ -1,5 +1,0 @@
-package Ta;
-
-/** Handles the form's actions. */
-public final class a_2 {
-}

@@ -1,5 +1,0 @@
-package Ta;
-
-/** State holder of the payment form's fields. */
-public final class o1_2 {
-}

@@ -1,5 +1,0 @@
-package Ta;
-
-/** The payment form's theme. */
-public final class t0_2 {
-}

@@ -1,0 +1,5 @@
+package V9;
+
+/** Billing details given in advance. */
+public final class BillingDetails {
+}

@@ -1,5 +1,0 @@
-package V9;
-
-/** Billing details given in advance. */
-public final class i0_2 {
-}

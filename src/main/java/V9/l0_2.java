@@ -1,5 +1,0 @@
-package V9;
-
-/** Which billing details the form collects. */
-public final class l0_2 {
-}

@@ -1,0 +1,5 @@
+package W0;
+
+/** Autofill of the compose host. */
+public interface Autofill {
+}

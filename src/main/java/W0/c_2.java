@@ -1,5 +1,0 @@
-package W0;
-
-/** Autofill of the compose host. */
-public interface c_2 {
-}

@@ -1,5 +1,0 @@
-package W9;
-
-/** Shipping details given in advance. */
-public final class a_2 {
-}

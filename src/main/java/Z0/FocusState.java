@@ -1,0 +1,14 @@
+package Z0;
+
+/** Focus state of a focus target; b() tells whether it is focused. */
+public final class FocusState {
+    public final boolean focused;
+
+    public FocusState(boolean focused) {
+        this.focused = focused;
+    }
+
+    public boolean b() {
+        return focused;
+    }
+}

@@ -1,0 +1,5 @@
+package Z0;
+
+/** The payment form's configuration. */
+public final class FormConfiguration {
+}

@@ -1,5 +1,0 @@
-package Z0;
-
-/** The payment form's configuration. */
-public final class m {
-}

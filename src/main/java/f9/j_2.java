@@ -1,5 +1,0 @@
-package f9;
-
-/** The payment form's style. */
-public final class j_2 {
-}

@@ -1,0 +1,6 @@
+package j9;
+
+/** What the payment form is collecting. */
+public enum CollectingState {
+    InputtingRemainingFields
+}

@@ -1,6 +1,0 @@
-package j9;
-
-/** What the payment form is collecting. */
-public enum c_2 {
-    InputtingRemainingFields
-}

@@ -1,5 +1,0 @@
-package q0;
-
-/** The scope of content shown by AnimatedVisibility. */
-public final class s_2 {
-}

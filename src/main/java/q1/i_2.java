@@ -1,8 +1,0 @@
-package q1;
-
-/** Makes new layout nodes. */
-public final class i_2 {
-    public k_2 create() {
-        return new k_2();
-    }
-}
