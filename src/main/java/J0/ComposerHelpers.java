@@ -8,8 +8,8 @@ public final class ComposerHelpers {
 
     // The value is remembered; the setter runs only on insert or when the value changed.
     public static void R(ComposerImpl composer, q1.NodePropertySetter setter, Object value) {
-        if (composer.O || !fc.j_2.a(composer.I(), value)) {
-            composer.d0(value);
+        if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             setter.set(composer.current.node, value);
         }
     }

@@ -8,9 +8,9 @@ public final class ComposerImpl extends compose.Composer {
     private static final int NODE_KEY = 125;
 
     // Set while the current group is new in this composition.
-    public boolean O = true;
+    public boolean inserting = true;
     // The compound key of the groups that are open.
-    public int P;
+    public int compoundKeyHash;
     public final CompositionLocalMap locals = new CompositionLocalMap();
 
     private void start(int key) {
@@ -18,55 +18,55 @@ public final class ComposerImpl extends compose.Composer {
         group.hash = Integer.rotateLeft(current.hash, 3) ^ key;
         current.children.add(group);
         current = group;
-        P = group.hash;
+        compoundKeyHash = group.hash;
     }
 
-    public void U(int key) {
+    public void startRestartGroup(int key) {
         start(key);
     }
 
-    public void T(int key) {
+    public void startReplaceableGroup(int key) {
         start(key);
     }
 
-    /** Opens the group of a layout node; l makes the node when inserting, g0 keeps the old one. */
-    public void X() {
+    /** Opens the group of a layout node; createNode makes the node when inserting, useNode keeps the old one. */
+    public void startNode() {
         start(NODE_KEY);
     }
 
-    public void l(q1.NodeFactory factory) {
+    public void createNode(q1.NodeFactory factory) {
         current.node = factory.create();
     }
 
-    public void g0() {
+    public void useNode() {
     }
 
     /** Closes the current group (a node group when isNode). */
-    public void q(boolean isNode) {
+    public void endGroup(boolean isNode) {
         current = current.parent;
-        P = current.hash;
+        compoundKeyHash = current.hash;
     }
 
-    public CompositionLocalMap m() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
     /** The next remembered value of the current group: Slots.EMPTY, as every group is new. */
-    public Object I() {
+    public Object rememberedValue() {
         return Slots.EMPTY;
     }
 
     /** Remembers value in the current group. */
-    public void d0(Object value) {
+    public void updateRememberedValue(Object value) {
         current.slots.add(value);
     }
 
     /** Remembers value in the next slot; true when it differs from what was there. */
-    public boolean f(Object value) {
-        if (fc.j_2.a(I(), value)) {
+    public boolean changed(Object value) {
+        if (checks.NullChecks.areEqual(rememberedValue(), value)) {
             return false;
         }
-        d0(value);
+        updateRememberedValue(value);
         return true;
     }
 }

@@ -5,15 +5,15 @@ public final class ComposerGroups {
     /** Runs a layout's content on its node, then opens the group of the layout's children. */
     public static void m(int changed, R0.ModifierContent content, J0.NodeUpdater updater, J0.ComposerImpl composer, int key) {
         content.d(updater, composer, Integer.valueOf(changed));
-        composer.T(key);
+        composer.startReplaceableGroup(key);
     }
 
     /** Closes four groups, each a node group when its flag is set. */
     public static void o(J0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.q(first);
-        composer.q(second);
-        composer.q(third);
-        composer.q(fourth);
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+        composer.endGroup(fourth);
     }
 
     /** Folds a boolean into a hash: (hash + its hash) * factor. */

@@ -5,10 +5,10 @@ public final class a_2 {
     private static final int KEY = 1;
 
     public static void b(v0.ColumnScope columnScope, boolean visible, V0.l modifier, Object enter, Object exit, String label, ec.f_2 content, J0.ComposerImpl composer, int changed, int defaults) {
-        composer.T(KEY);
+        composer.startReplaceableGroup(KEY);
         if (visible) {
             content.d(new q0.AnimatedVisibilityScope(), composer, Integer.valueOf(0));
         }
-        composer.q(false);
+        composer.endGroup(false);
     }
 }

@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.sweethomeparaguay.shpapp.MainActivity;
 
-import fc.j_2;
+import checks.NullChecks;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -48,7 +48,7 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        j_2.f("call", call);
+        NullChecks.checkNotNullParameter("call", call);
         // Below API 28, every call is answered with an "unsupported" error before the method name
         // is looked at.
         if (Build.VERSION.SDK_INT < 28) {
@@ -56,9 +56,9 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
             return;
         }
         Context context = this.activity;
-        j_2.f("context", context);
+        NullChecks.checkNotNullParameter("context", context);
         Executor executor = ContextExecutors.d(context);
-        j_2.e("getMainExecutor(...)", executor);
+        NullChecks.checkNotNullExpressionValue("getMainExecutor(...)", executor);
         String method = call.a;
         // A null method name, or a name whose hash matches but whose text differs, falls through
         // to result.a() after the switch.
@@ -85,7 +85,7 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
                             JSONObject jsonObject = new JSONObject(requestJson).getJSONObject("user");
                             Object companion = j2.CredentialUser.t;
                             String id = jsonObject.getString("id");
-                            j_2.e("getString(...)", id);
+                            NullChecks.checkNotNullExpressionValue("getString(...)", id);
                             userId = new j2.CredentialUser(id);
                         } catch (Exception e) {
                             throw new IllegalArgumentException("user.id must be defined in requestJson");
@@ -172,7 +172,7 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
 
     @Override
     public WindowInsetsState p(View view, WindowInsetsState insets) {
-        j_2.f("v", view);
+        NullChecks.checkNotNullParameter("v", view);
         // 8 is the IME (soft keyboard) insets type.
         boolean imeVisible = insets.a.p(8);
         MainActivity mainActivity = this.activity;

@@ -7,7 +7,7 @@ import Ia.CardBrandChoice;
 import V9.BillingDetails;
 import V9.BillingDetailsCollection;
 
-import fc.j_2;
+import checks.NullChecks;
 
 import p9.SaveConsentBehavior;
 
@@ -31,11 +31,11 @@ public final class FormArguments {
      * null.
      */
     public FormArguments(String paymentMethodCode, CardBrandChoice cbcEligibility, String merchantName, Amount amount, BillingDetails billingDetails, W9.ShippingDetails shippingDetails, SaveConsentBehavior paymentMethodSaveConsentBehavior, boolean hasIntentToSetup, BillingDetailsCollection billingDetailsCollectionConfiguration) {
-        j_2.f("paymentMethodCode", paymentMethodCode);
-        j_2.f("cbcEligibility", cbcEligibility);
-        j_2.f("merchantName", merchantName);
-        j_2.f("paymentMethodSaveConsentBehavior", paymentMethodSaveConsentBehavior);
-        j_2.f("billingDetailsCollectionConfiguration", billingDetailsCollectionConfiguration);
+        NullChecks.checkNotNullParameter("paymentMethodCode", paymentMethodCode);
+        NullChecks.checkNotNullParameter("cbcEligibility", cbcEligibility);
+        NullChecks.checkNotNullParameter("merchantName", merchantName);
+        NullChecks.checkNotNullParameter("paymentMethodSaveConsentBehavior", paymentMethodSaveConsentBehavior);
+        NullChecks.checkNotNullParameter("billingDetailsCollectionConfiguration", billingDetailsCollectionConfiguration);
         this.paymentMethodCode = paymentMethodCode;
         this.cbcEligibility = cbcEligibility;
         this.merchantName = merchantName;
@@ -56,31 +56,31 @@ public final class FormArguments {
             return false;
         }
         FormArguments formArguments = (FormArguments) obj;
-        if (!j_2.a(this.paymentMethodCode, formArguments.paymentMethodCode)) {
+        if (!NullChecks.areEqual(this.paymentMethodCode, formArguments.paymentMethodCode)) {
             return false;
         }
-        if (!j_2.a(this.cbcEligibility, formArguments.cbcEligibility)) {
+        if (!NullChecks.areEqual(this.cbcEligibility, formArguments.cbcEligibility)) {
             return false;
         }
-        if (!j_2.a(this.merchantName, formArguments.merchantName)) {
+        if (!NullChecks.areEqual(this.merchantName, formArguments.merchantName)) {
             return false;
         }
-        if (!j_2.a(this.amount, formArguments.amount)) {
+        if (!NullChecks.areEqual(this.amount, formArguments.amount)) {
             return false;
         }
-        if (!j_2.a(this.billingDetails, formArguments.billingDetails)) {
+        if (!NullChecks.areEqual(this.billingDetails, formArguments.billingDetails)) {
             return false;
         }
-        if (!j_2.a(this.shippingDetails, formArguments.shippingDetails)) {
+        if (!NullChecks.areEqual(this.shippingDetails, formArguments.shippingDetails)) {
             return false;
         }
-        if (!j_2.a(this.paymentMethodSaveConsentBehavior, formArguments.paymentMethodSaveConsentBehavior)) {
+        if (!NullChecks.areEqual(this.paymentMethodSaveConsentBehavior, formArguments.paymentMethodSaveConsentBehavior)) {
             return false;
         }
         if (this.hasIntentToSetup != formArguments.hasIntentToSetup) {
             return false;
         }
-        return j_2.a(this.billingDetailsCollectionConfiguration, formArguments.billingDetailsCollectionConfiguration);
+        return NullChecks.areEqual(this.billingDetailsCollectionConfiguration, formArguments.billingDetailsCollectionConfiguration);
     }
 
     @Override

@@ -47,33 +47,33 @@ public final class AnimatedFormContentLambda implements ec.f_2 {
         ((Number) changedArg).intValue();
         q0.AnimatedVisibilityScope scope = (q0.AnimatedVisibilityScope) scopeArg;
         J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
-        fc.j_2.f("$this$AnimatedVisibility", scope);
+        checks.NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
         V0.EmptyModifier companion = V0.EmptyModifier.a;
         int i = 16;
         // The three non-zero padding arguments are all 16. The second argument is 0.
         V0.l paddedModifier = androidx.compose.foundation.layout.a_2.n(companion, (float) i, 0.0f, (float) i, (float) i, 2);
-        composer.U(-483455358);
+        composer.startRestartGroup(-483455358);
         o1.MeasurePolicy measurePolicy = v0.ColumnHelpers.a(v0.Arrangement.c, V0.Alignment.A, composer);
-        composer.U(-1323940314);
-        int keyHash = composer.P;
-        CompositionLocalMap localMap = composer.m();
+        composer.startRestartGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         q1.LayoutNode.m.getClass();
         q1.NodeFactory nodeFactory = q1.NodeSetters.b;
         R0.ModifierContent content = LayoutHelpers.i(paddedModifier);
-        composer.X();
-        // While composer.O is set, a new node is built from nodeFactory. Otherwise the existing
+        composer.startNode();
+        // While composer.inserting is set, a new node is built from nodeFactory. Otherwise the existing
         // node is reused.
-        if (composer.O) {
-            composer.l(nodeFactory);
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.g0();
+            composer.useNode();
         }
         J0.ComposerHelpers.R(composer, q1.NodeSetters.f, measurePolicy);
         J0.ComposerHelpers.R(composer, q1.NodeSetters.e, localMap);
         q1.NodePropertySetter setKeyHash = q1.NodeSetters.g;
         // The key hash is written only on insert or when the stored value differs, so unchanged
         // recompositions skip the write.
-        if (composer.O || !fc.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+        if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             c0.CompositeKeyHashes.l(keyHash, composer, keyHash, setKeyHash);
         }
         q0.ComposerGroups.m(0, content, new NodeUpdater(composer), composer, 2058660585);
@@ -83,18 +83,18 @@ public final class AnimatedFormContentLambda implements ec.f_2 {
         Integer currentValue = current != null ? Integer.valueOf(current.a) : null;
         MutableValueState selectionState = initialSelection;
         boolean selected = ((Boolean) selectionState.getValue()).booleanValue();
-        composer.T(-574100440);
+        composer.startReplaceableGroup(-574100440);
         // The toggle callback is rebuilt only if selectionState changed or nothing is cached yet
         // (J0.Slots.EMPTY). Otherwise the same instance is reused across recompositions.
-        boolean changed = composer.f(selectionState);
-        Object remembered = composer.I();
+        boolean changed = composer.changed(selectionState);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == J0.Slots.EMPTY) {
             remembered = new Ta.BooleanToggle(selectionState, 6);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ec.a_2 onToggle = (ec.a_2) remembered;
         // This closes the group opened by T(-574100440). The two calls must stay paired.
-        composer.q(false);
+        composer.endGroup(false);
         FieldsState formState2 = formState;
         v_2.q(currentValue, formState2, this.theme, this.fieldsState, paymentData, isSaved, false, hasIntent, formStyle, selected, onToggle, null, formConfig, null, null, composer, 1573376, 0, 26624);
         // The nested section is visible only while paymentData is InputtingRemainingFields.
