@@ -1,7 +1,7 @@
 package Ta;
 
 /** Toggle of a boolean state (kind 6: the form's selection checkbox). */
-public final class BooleanToggle implements ec.a_2 {
+public final class BooleanToggle implements kotlin.jvm.functions.Function0 {
     public final J0.MutableValueState state;
     public final int kind;
 
@@ -13,6 +13,6 @@ public final class BooleanToggle implements ec.a_2 {
     @Override
     public Object invoke() {
         state.setValue(!((Boolean) state.getValue()));
-        return Qb.z_2.a;
+        return core.Unit.INSTANCE;
     }
 }

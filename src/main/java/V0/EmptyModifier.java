@@ -1,6 +1,6 @@
 package V0;
 
 /** The empty modifier that chains start from. */
-public final class EmptyModifier implements l {
+public final class EmptyModifier implements ui.Modifier {
     public static final EmptyModifier a = new EmptyModifier();
 }

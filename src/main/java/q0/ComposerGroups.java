@@ -4,7 +4,7 @@ package q0;
 public final class ComposerGroups {
     /** Runs a layout's content on its node, then opens the group of the layout's children. */
     public static void m(int changed, R0.ModifierContent content, J0.NodeUpdater updater, J0.ComposerImpl composer, int key) {
-        content.d(updater, composer, Integer.valueOf(changed));
+        content.invoke(updater, composer, Integer.valueOf(changed));
         composer.startReplaceableGroup(key);
     }
 

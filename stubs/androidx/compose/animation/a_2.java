@@ -4,10 +4,10 @@ package androidx.compose.animation;
 public final class a_2 {
     private static final int KEY = 1;
 
-    public static void b(v0.ColumnScope columnScope, boolean visible, V0.l modifier, Object enter, Object exit, String label, ec.f_2 content, J0.ComposerImpl composer, int changed, int defaults) {
+    public static void b(v0.ColumnScope columnScope, boolean visible, ui.Modifier modifier, Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content, J0.ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceableGroup(KEY);
         if (visible) {
-            content.d(new q0.AnimatedVisibilityScope(), composer, Integer.valueOf(0));
+            content.invoke(new q0.AnimatedVisibilityScope(), composer, Integer.valueOf(0));
         }
         composer.endGroup(false);
     }

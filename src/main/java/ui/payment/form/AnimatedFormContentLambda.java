@@ -17,7 +17,7 @@ import o1.LayoutHelpers;
  * Content for an AnimatedVisibility scope. It lays out one padded column holding the form, plus a
  * nested animated section.
  */
-public final class AnimatedFormContentLambda implements ec.f_2 {
+public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Function3 {
     public final FieldsState formState;
     public final FormTheme theme;
     public final FieldsState fieldsState;
@@ -43,7 +43,7 @@ public final class AnimatedFormContentLambda implements ec.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         q0.AnimatedVisibilityScope scope = (q0.AnimatedVisibilityScope) scopeArg;
         J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
@@ -51,7 +51,7 @@ public final class AnimatedFormContentLambda implements ec.f_2 {
         V0.EmptyModifier companion = V0.EmptyModifier.a;
         int i = 16;
         // The three non-zero padding arguments are all 16. The second argument is 0.
-        V0.l paddedModifier = androidx.compose.foundation.layout.a_2.n(companion, (float) i, 0.0f, (float) i, (float) i, 2);
+        ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(companion, (float) i, 0.0f, (float) i, (float) i, 2);
         composer.startRestartGroup(-483455358);
         o1.MeasurePolicy measurePolicy = v0.ColumnHelpers.a(v0.Arrangement.c, V0.Alignment.A, composer);
         composer.startRestartGroup(-1323940314);
@@ -92,7 +92,7 @@ public final class AnimatedFormContentLambda implements ec.f_2 {
             remembered = new Ta.BooleanToggle(selectionState, 6);
             composer.updateRememberedValue(remembered);
         }
-        ec.a_2 onToggle = (ec.a_2) remembered;
+        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
         // This closes the group opened by T(-574100440). The two calls must stay paired.
         composer.endGroup(false);
         FieldsState formState2 = formState;
@@ -102,6 +102,6 @@ public final class AnimatedFormContentLambda implements ec.f_2 {
         // This closes the groups opened above with U and X. Adding or removing an opening call
         // needs a matching change here.
         q0.ComposerGroups.o(composer, false, true, false, false);
-        return Qb.z_2.a;
+        return core.Unit.INSTANCE;
     }
 }

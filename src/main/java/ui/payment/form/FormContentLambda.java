@@ -19,7 +19,7 @@ import payment.form.FormArguments;
  * runtime type of every Object field, so each case's casts must match that constructor's
  * parameters.
  */
-public final class FormContentLambda implements ec.e_2 {
+public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda forwards to.
     public final int caseIndex;
     public final Ta.FormScope context;
@@ -34,7 +34,7 @@ public final class FormContentLambda implements ec.e_2 {
     public final Object callbacks;
     public final int changedFlags;
 
-    public FormContentLambda(LayoutFormScope context, FieldsState fieldsState, FormTheme theme, FieldsState resultState, boolean enabled, j9.CollectingState config, boolean hasSaved, boolean flag, f9.FormStyle modifier, V0.l callbacks, int changedFlags) {
+    public FormContentLambda(LayoutFormScope context, FieldsState fieldsState, FormTheme theme, FieldsState resultState, boolean enabled, j9.CollectingState config, boolean hasSaved, boolean flag, f9.FormStyle modifier, ui.Modifier callbacks, int changedFlags) {
         // Case 1 forwards the fields to K_2.f in this constructor's parameter order.
         this.caseIndex = 1;
         this.context = context;
@@ -51,7 +51,7 @@ public final class FormContentLambda implements ec.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
         switch (this.caseIndex) {
             case 0:
@@ -71,7 +71,7 @@ public final class FormContentLambda implements ec.e_2 {
                 FieldsState autofillController2 = (FieldsState) this.resultState;
                 Z0.FormConfiguration modifier = (Z0.FormConfiguration) this.callbacks;
                 E_2.l(enabled, hasSaved, collectionState, flag, menuState, formScope, autofillController, toggleController, autofillController2, modifier, composer, flags);
-                result = Qb.z_2.a;
+                result = core.Unit.INSTANCE;
                 break;
             case 1:
                 J0.ComposerImpl composer2 = (J0.ComposerImpl) composerArg;
@@ -80,9 +80,9 @@ public final class FormContentLambda implements ec.e_2 {
                 boolean hasSaved2 = this.hasSaved;
                 boolean flag2 = this.flag;
                 f9.FormStyle menuState2 = (f9.FormStyle) this.modifier;
-                V0.l modifier2 = (V0.l) this.callbacks;
+                ui.Modifier modifier2 = (ui.Modifier) this.callbacks;
                 K_2.f((LayoutFormScope) this.context, (FieldsState) this.fieldsState, this.theme, (FieldsState) this.resultState, this.enabled, (j9.CollectingState) this.config, hasSaved2, flag2, menuState2, modifier2, composer2, flags2);
-                result = Qb.z_2.a;
+                result = core.Unit.INSTANCE;
                 break;
             // Any caseIndex other than 0 or 1 lands here. Only the caseIndex 2 constructor stores
             // the FormArguments, SelectionState, Ta.FormActions, FormHolder and FormCallbacks values these casts expect.
@@ -101,7 +101,7 @@ public final class FormContentLambda implements ec.e_2 {
                 FormHolder formHolder = (FormHolder) this.resultState;
                 FormCallbacks paymentCallbacks = (FormCallbacks) this.callbacks;
                 q_2.j(enabled2, formArguments, hasSaved3, flag3, selectionState, selectionState2, toggleController2, actionHandler, formHolder, paymentCallbacks, composer3, flags3);
-                result = Qb.z_2.a;
+                result = core.Unit.INSTANCE;
                 break;
         }
         return result;
@@ -123,7 +123,7 @@ public final class FormContentLambda implements ec.e_2 {
     }
 
     /**
-     * Case 0 keeps the same field slots as case 1 but takes a Z0.FormConfiguration where case 1 takes a V0.l.
+     * Case 0 keeps the same field slots as case 1 but takes a Z0.FormConfiguration where case 1 takes a ui.Modifier.
      */
     public FormContentLambda(boolean enabled, boolean hasSaved, j9.CollectingState config, boolean flag, f9.FormStyle modifier, LayoutFormScope context, FieldsState fieldsState, FormTheme theme, FieldsState resultState, Z0.FormConfiguration callbacks, int changedFlags) {
         this.caseIndex = 0;

@@ -27,7 +27,7 @@ public class FormContentTest {
     public void lambdasHandTheirFieldsOn() {
         J0.ComposerImpl composer = new J0.ComposerImpl();
         m state = new m();
-        ec.c_2 onClick = new ec.c_2() {};
+        kotlin.jvm.functions.Function1 onClick = value -> null;
         L.LayoutFormScope scope = new L.LayoutFormScope();
         Ta.FieldsState fields = new Ta.FieldsState();
         Ta.FieldsState result = new Ta.FieldsState();
@@ -40,11 +40,11 @@ public class FormContentTest {
         Ta.FormHolder form = new Ta.FormHolder();
         Ta.FormCallbacks callbacks = new Ta.FormCallbacks();
         j9.CollectingState data = j9.CollectingState.InputtingRemainingFields;
-        new ContentLambda(state, true, onClick, V0.EmptyModifier.a, 0, 0).f(composer, 0);
-        new ContentLambda(state, false, onClick, V0.EmptyModifier.a, 0, 1).f(composer, 0);
-        new FormContentLambda(true, false, data, true, style, scope, fields, theme, result, config, 0).f(composer, 0);
-        new FormContentLambda(scope, fields, theme, result, true, data, false, true, style, V0.EmptyModifier.a, 0).f(composer, 0);
-        new FormContentLambda(true, null, false, true, selection, other, theme, actions, form, callbacks, 0).f(composer, 0);
+        new ContentLambda(state, true, onClick, V0.EmptyModifier.a, 0, 0).invoke(composer, 0);
+        new ContentLambda(state, false, onClick, V0.EmptyModifier.a, 0, 1).invoke(composer, 0);
+        new FormContentLambda(true, false, data, true, style, scope, fields, theme, result, config, 0).invoke(composer, 0);
+        new FormContentLambda(scope, fields, theme, result, true, data, false, true, style, V0.EmptyModifier.a, 0).invoke(composer, 0);
+        new FormContentLambda(true, null, false, true, selection, other, theme, actions, form, callbacks, 0).invoke(composer, 0);
         assertEquals(Arrays.asList(state, true, onClick, V0.EmptyModifier.a, 1), find(composer.root, "E_2.m").values);
         assertEquals(Arrays.asList(state, false, onClick, V0.EmptyModifier.a, 1), find(composer.root, "K_2.g").values);
         assertEquals(Arrays.asList(true, false, data, true, style, scope, fields, theme, result, config, 1), find(composer.root, "E_2.l").values);
@@ -57,18 +57,18 @@ public class FormContentTest {
         J0.ComposerImpl composer = new J0.ComposerImpl();
         J0.MutableValueState selected = new J0.MutableValueState(false);
         J0.MutableValueState enabled = new J0.MutableValueState(new Ta.EnabledValue(4));
-        new AnimatedFormContentLambda(null, null, null, j9.CollectingState.InputtingRemainingFields, true, false, null, selected, null, enabled).d(new q0.AnimatedVisibilityScope(), composer, 0);
+        new AnimatedFormContentLambda(null, null, null, j9.CollectingState.InputtingRemainingFields, true, false, null, selected, null, enabled).invoke(new q0.AnimatedVisibilityScope(), composer, 0);
         Composer.Emitted form = find(composer.root, "v_2.q");
         assertEquals(4, form.values.get(0));
         assertNotNull(find(composer.root, "d_2.a"));
         q1.LayoutNode node = (q1.LayoutNode) first(first(first(composer.root))).node;
         androidx.compose.foundation.layout.a_2.Padding padding = (androidx.compose.foundation.layout.a_2.Padding) node.values.get("modifier");
         assertEquals(Arrays.asList(16f, 0f, 16f, 16f), Arrays.asList(padding.start, padding.top, padding.end, padding.bottom));
-        ec.a_2 toggle = (ec.a_2) form.values.get(10);
+        kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) form.values.get(10);
         toggle.invoke();
         assertEquals(true, selected.getValue());
         J0.ComposerImpl notInputting = new J0.ComposerImpl();
-        new AnimatedFormContentLambda(null, null, null, null, true, false, null, selected, null, enabled).d(new q0.AnimatedVisibilityScope(), notInputting, 0);
+        new AnimatedFormContentLambda(null, null, null, null, true, false, null, selected, null, enabled).invoke(new q0.AnimatedVisibilityScope(), notInputting, 0);
         assertNull(find(notInputting.root, "d_2.a"));
     }
 }

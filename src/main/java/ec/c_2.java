@@ -1,5 +1,0 @@
-package ec;
-
-/** A function of one argument. */
-public interface c_2 {
-}
