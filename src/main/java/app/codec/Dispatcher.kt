@@ -26,7 +26,6 @@ import Mc.V_2
 import Mc.g0
 import Mc.s_2
 
-import Rb.m
 
 import android.content.ContentResolver
 import android.content.res.AssetManager
@@ -38,7 +37,13 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import androidx.collection.MutableScatterSet
 
+import com.google.common.base.Function
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
 
 import io.flutter.view.q_2
 
@@ -58,7 +63,7 @@ import uc.j0_2
 
 class Dispatcher(val kind: Int, var target: Any?) :
         D5.a_2,
-        e6.a_2,
+        ObjectConstructor<Any?>,
         q_2,
         n_2,
         M7.b_2,
@@ -68,7 +73,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         B_2,
         L6.RemoteCall,
         F3.f_2,
-        P.a_2 {
+        AsyncFunction<Any?, Any?> {
 
     constructor(kind: Int, @Suppress("UNUSED_PARAMETER") marker: Boolean) : this(kind, null)
 
@@ -247,17 +252,17 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     override fun a(list: ArrayList<*>, list1: List<*>) {
-        val first = m.m0(list) as s9.b_2?
+        val first = list.firstOrNull() as s9.b_2?
         val owner = target as A0_2
         if (first != null) {
             owner.y.j(null, first.r)
         }
         val values = list1.map { (it as s9.b_2).s.r }
-        owner.D.j(null, m.g0(values))
+        owner.D.j(null, values.toSet())
     }
 
-    override fun apply(o: Any?): ListenableFuture<*> {
-        return P.k_2.e((target as t.a_2).apply_2(o))
+    override fun apply(o: Any?): ListenableFuture<Any?> {
+        return Futures.immediateFuture((target as Function<Any?, Any?>).apply(o))
     }
 
     override fun b(uri: Uri): com.bumptech.glide.load.data.e_2 {
@@ -277,20 +282,20 @@ class Dispatcher(val kind: Int, var target: Any?) :
         return com.bumptech.glide.load.data.j_2(assetManager, s, 1)
     }
 
-    override fun f(): Any? {
+    override fun construct(): Any? {
         val ctor = target as Constructor<*>
         try {
             return ctor.newInstance()
         } catch (e: InstantiationException) {
             throw RuntimeException(
-                "Failed to invoke constructor '${O6.c_2.b(ctor)}' with no args",
+                "Failed to invoke constructor '${ReflectionHelper.constructorToString(ctor)}' with no args",
                 e,
             )
         } catch (e: InvocationTargetException) {
             // Reports the constructor's own exception as the cause instead of the reflective
             // wrapper.
             throw RuntimeException(
-                "Failed to invoke constructor '${O6.c_2.b(ctor)}' with no args",
+                "Failed to invoke constructor '${ReflectionHelper.constructorToString(ctor)}' with no args",
                 e.cause,
             )
         } catch (e: IllegalAccessException) {
@@ -496,7 +501,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     fun addLensFacing(lensFacing: Int) {
         // -1 is rejected before it reaches the set.
-        l2.e_2.h("The specified lens facing is invalid.", lensFacing != -1)
+        Preconditions.checkArgument(lensFacing != -1, "The specified lens facing is invalid.")
         @Suppress("UNCHECKED_CAST")
         (target as LinkedHashSet<Any>).add(LensFacingFilter(lensFacing))
     }

@@ -1,13 +1,13 @@
 package app.codec
 
-import rc.y_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspending block that waits for the dispatcher's cached value and returns it. */
-class ResumeContinuation(val dispatcher: Dispatcher) : suspend (y_2) -> Any? {
+class ResumeContinuation(val dispatcher: Dispatcher) : suspend (CoroutineScope) -> Any? {
     /**
      * Completes at once when the dispatcher already holds a cached value.
      */
-    override suspend fun invoke(scope: y_2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return dispatcher.awaitValue()
     }
 }

@@ -135,7 +135,7 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
                             // Thrown to the caller of onMethodCall, not sent through methodResult.
                             throw new IllegalArgumentException("requestJson must not be empty, and must be a valid JSON");
                         }
-                        List options = N.p_2.I(getOption);
+                        List options = kotlin.collections.CollectionsKt.listOf(getOption);
                         q2.GetCredentialRequest getRequest = new q2.GetCredentialRequest(options);
                         MethodCallReply methodResult = (MethodCallReply) result;
                         Wd.GetRestoreResultSink sink2 = new Wd.GetRestoreResultSink(12, methodResult);

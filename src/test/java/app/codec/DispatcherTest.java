@@ -121,9 +121,9 @@ public class DispatcherTest {
 
     @Test
     public void constructorInstancesAndFailures() throws Exception {
-        assertTrue(new Dispatcher(0, ArrayList.class.getConstructor()).f() instanceof ArrayList);
+        assertTrue(new Dispatcher(0, ArrayList.class.getConstructor()).construct() instanceof ArrayList);
         try {
-            new Dispatcher(0, Throwing.class.getConstructor()).f();
+            new Dispatcher(0, Throwing.class.getConstructor()).construct();
             fail();
         } catch (RuntimeException e) {
             assertEquals("Failed to invoke constructor 'app.codec.DispatcherTest$Throwing()' with no args", e.getMessage());
@@ -168,7 +168,7 @@ public class DispatcherTest {
 
     @Test
     public void applyAnswersAFuture() throws Exception {
-        assertEquals("a!", new Dispatcher(0, (t.a_2) o -> o + "!").apply("a").get());
+        assertEquals("a!", new Dispatcher(0, (com.google.common.base.Function) o -> o + "!").apply("a").get());
     }
 
     @Test

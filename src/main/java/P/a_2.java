@@ -1,8 +1,0 @@
-// Function that answers a value as a future.
-package P;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface a_2 {
-    ListenableFuture<?> apply(Object o);
-}
