@@ -5,7 +5,7 @@ import app.codec.Dispatcher;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public class ObjectIdentifier extends Mc.s_2 {
+public class ObjectIdentifier extends Mc.ASN1Primitive {
     private final byte[] contents;
 
     public ObjectIdentifier(String dotted) {

@@ -1,30 +1,30 @@
 package app.codec
 
-import Eb.M_2
-import Eb.r0_2
+import Eb.CompletionCallback
+import Eb.Completions
 
-import F.d0_2
+import F.RefreshableValue
 
-import H2.X_2
+import H2.InitialState
 
 import J0.State
 import J0.MutableState
 
-import Ka.A0_2
+import Ka.SelectionValues
 
 import L.LensFacingFilter
 
-import L3.A_2
-import L3.B_2
-import L3.C_2
-import L3.r_2
-import L3.w_2
+import L3.UnitModelLoader
+import L3.UriFetcherFactory
+import L3.UriModelLoader
+import L3.ModelLoaderFactory
+import L3.MultiModelLoaderFactory
 
-import L4.n_2
+import L4.CacheKeyUpdater
 
-import Mc.V_2
-import Mc.g0
-import Mc.s_2
+import Mc.DLOutputStream
+import Mc.DEROutputStream
+import Mc.ASN1Primitive
 
 
 import android.content.ContentResolver
@@ -58,21 +58,21 @@ import java.util.concurrent.ConcurrentHashMap
 
 import org.json.JSONObject
 
-import uc.W_2
-import uc.j0_2
+import uc.ValueHolders
+import uc.ValueHolder
 
 class Dispatcher(val kind: Int, var target: Any?) :
-        D5.a_2,
+        D5.JsonModelParser,
         ObjectConstructor<Any?>,
         q_2,
-        n_2,
-        M7.b_2,
-        x7.b_2,
-        r_2,
-        L3.a_2,
-        B_2,
+        CacheKeyUpdater,
+        M7.SuccessListener,
+        x7.FailureListener,
+        ModelLoaderFactory,
+        L3.AssetFetcherFactory,
+        UriFetcherFactory,
         L6.RemoteCall,
-        F3.f_2,
+        F3.SelectionListener,
         AsyncFunction<Any?, Any?> {
 
     constructor(kind: Int, @Suppress("UNUSED_PARAMETER") marker: Boolean) : this(kind, null)
@@ -84,14 +84,14 @@ class Dispatcher(val kind: Int, var target: Any?) :
     constructor(kind: Int) : this(
         kind,
         when (kind) {
-            2 -> B.c_2.a_3.c(ExtraCroppingQuirk::class.java)
+            2 -> B.DeviceQuirks.a_3.c(ExtraCroppingQuirk::class.java)
             10 -> LinkedHashSet<Any>()
-            14 -> W_2.b(X_2.b)
+            14 -> ValueHolders.b(InitialState.b)
             16 -> ConcurrentHashMap<Any, Any?>(16)
-            21 -> o0.q_2()
+            21 -> o0.ScopeHashMap()
             23 -> HashMap<Any, Any?>()
             28 -> ByteBuffer.allocate(8)
-            else -> B.c_2.a_3.c(ExtraSupportedSurfaceCombinationsQuirk::class.java)
+            else -> B.DeviceQuirks.a_3.c(ExtraSupportedSurfaceCombinationsQuirk::class.java)
         },
     )
 
@@ -143,7 +143,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     /** Clears the pending value and refreshes the owner if it differs from the current one. */
     fun flushPending() {
-        val owner = target as d0_2
+        val owner = target as RefreshableValue
         // Reads and clears the pending value in one step under the lock, so each pending value
         // triggers at most one refresh.
         synchronized(owner.r) {
@@ -185,7 +185,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     @Throws(IOException::class)
-    fun encodeAll(items: Array<Mc.e_2>) {
+    fun encodeAll(items: Array<Mc.ASN1Encodable>) {
         for (item in items) {
             item.b().j(this, true)
         }
@@ -199,7 +199,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     @Throws(IOException::class)
-    fun writeArrayField(condition: Boolean, id: Int, items: Array<Mc.e_2>) {
+    fun writeArrayField(condition: Boolean, id: Int, items: Array<Mc.ASN1Encodable>) {
         writeIf(id, condition)
         // The length is not given up front, so the two zero bytes after the items are what end the
         // contents.
@@ -240,24 +240,24 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     @Throws(IOException::class)
-    fun encode(item: s_2) {
+    fun encode(item: ASN1Primitive) {
         item.j(this, true)
     }
 
     @Throws(IOException::class)
-    fun encodeEach(items: Array<s_2>) {
+    fun encodeEach(items: Array<ASN1Primitive>) {
         for (item in items) {
             item.j(this, true)
         }
     }
 
     override fun a(list: ArrayList<*>, list1: List<*>) {
-        val first = list.firstOrNull() as s9.b_2?
-        val owner = target as A0_2
+        val first = list.firstOrNull() as s9.ListItem?
+        val owner = target as SelectionValues
         if (first != null) {
             owner.y.j(null, first.r)
         }
-        val values = list1.map { (it as s9.b_2).s.r }
+        val values = list1.map { (it as s9.ListItem).s.r }
         owner.D.j(null, values.toSet())
     }
 
@@ -273,8 +273,8 @@ class Dispatcher(val kind: Int, var target: Any?) :
         when (kind) {
             // Kinds 6 and 7 report completion without a value. Other kinds forward result as a
             // Long.
-            6, 7 -> r0_2.b(null, target as M_2)
-            else -> r0_2.b((result as Int).toLong(), target as M_2)
+            6, 7 -> Completions.b(null, target as CompletionCallback)
+            else -> Completions.b((result as Int).toLong(), target as CompletionCallback)
         }
     }
 
@@ -308,22 +308,22 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     override fun g(error: Throwable?) {
         when (kind) {
-            6, 7 -> r0_2.a(error, target as M_2)
+            6, 7 -> Completions.a(error, target as CompletionCallback)
             else -> {
-                val callback = target as M_2
-                // Apart from kinds 6 and 7, an F.n_2 error completes the callback with a null
+                val callback = target as CompletionCallback
+                // Apart from kinds 6 and 7, an F.NoResultException completes the callback with a null
                 // result instead of failing it.
-                if (error is F.n_2) {
-                    r0_2.b(null, callback)
+                if (error is F.NoResultException) {
+                    Completions.b(null, callback)
                 } else {
-                    r0_2.a(error, callback)
+                    Completions.a(error, callback)
                 }
             }
         }
     }
 
     fun mergeEntry(key: Any?, entry: Any?) {
-        val map = target as o0.q_2
+        val map = target as o0.ScopeHashMap
         val i = map.d(key)
         // A negative index means the key is absent. Its bitwise inverse is the slot to fill.
         val existing = if (i < 0) null else map.c[i]
@@ -363,57 +363,57 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     suspend fun awaitValue(): Any? {
-        val cached = target as j0_2
+        val cached = target as ValueHolder
         val value = cached.getValue()
         // Suspends only when no value is cached yet.
-        return value ?: W_2.j(K8.g_2(cached, 2))
+        return value ?: ValueHolders.j(K8.NonNullValues(cached, 2))
     }
 
-    fun getCached(descriptor: Dc.g_2, key: Hc.n_2): Any? {
+    fun getCached(descriptor: Dc.SerialDescriptor, key: Hc.DescriptorCacheKey): Any? {
         @Suppress("UNCHECKED_CAST")
         val map = (target as ConcurrentHashMap<Any, Any?>)[descriptor] as Map<Any, Any?>?
         return map?.get(key)
     }
 
-    fun getState(): H2.W_2 {
-        return (target as j0_2).getValue() as H2.W_2
+    fun getState(): H2.HolderState {
+        return (target as ValueHolder).getValue() as H2.HolderState
     }
 
-    fun newLegacyEncoder(): V_2 {
-        return V_2(27, target as ByteArrayOutputStream)
+    fun newLegacyEncoder(): DLOutputStream {
+        return DLOutputStream(27, target as ByteArrayOutputStream)
     }
 
-    override fun n(factory: w_2?): L3.q_2 {
+    override fun n(factory: MultiModelLoaderFactory?): L3.ModelLoader {
         return when (kind) {
             22 -> {
                 val manager = target as AssetManager
-                L3.b_2(manager, 0, this)
+                L3.AssetOrResourceLoader(manager, 0, this)
             }
 
             24 -> {
-                val b = A_2.b
+                val b = UnitModelLoader.b
                 val resources = target as Resources
-                L3.b_2(resources, b)
+                L3.AssetOrResourceLoader(resources, b)
             }
 
-            else -> C_2(this)
+            else -> UriModelLoader(this)
         }
     }
 
-    fun newEncoder(): g0 {
-        return g0(27, target as ByteArrayOutputStream)
+    fun newEncoder(): DEROutputStream {
+        return DEROutputStream(27, target as ByteArrayOutputStream)
     }
 
     fun resolveAvailability(): State {
-        val verificationService = N2.i_2.a()
+        val verificationService = N2.VerificationService.a()
         val state: State
         if (verificationService.b() == 1) {
-            state = G1.k_2(true)
+            state = G1.ConstantState(true)
         } else {
             val loadState: MutableState = J0.ComposerHelpers.J(false, J0.MutationPolicy.v)
             // Until verification reports 1, the returned state starts unloaded, and the registered
             // callback updates it later.
-            verificationService.g(G1.g_2(loadState, this))
+            verificationService.g(G1.VerificationCallback(loadState, this))
             state = loadState
         }
         return state
@@ -422,16 +422,16 @@ class Dispatcher(val kind: Int, var target: Any?) :
     // Intentionally empty.
     fun onIdle() {}
 
-    override fun d(json: JSONObject?): J7.f_2? {
+    override fun d(json: JSONObject?): J7.FraudDetectionData? {
         // Returns null if any of the three fields is absent.
-        val guid = F.d_2.R(json, "guid") ?: return null
-        val muid = F.d_2.R(json, "muid") ?: return null
-        val sid = F.d_2.R(json, "sid") ?: return null
-        return J7.f_2(guid, muid, sid, ((target as unnamed.a_2).a() as Number).toLong())
+        val guid = F.JsonFields.R(json, "guid") ?: return null
+        val muid = F.JsonFields.R(json, "muid") ?: return null
+        val sid = F.JsonFields.R(json, "sid") ?: return null
+        return J7.FraudDetectionData(guid, muid, sid, ((target as unnamed.ValueSupplier).a() as Number).toLong())
     }
 
     fun removeEntry(key: Any?, scope: Any?): Boolean {
-        val map = target as o0.q_2
+        val map = target as o0.ScopeHashMap
         val existing = map.e(key) ?: return false
         if (existing is MutableScatterSet<*>) {
             @Suppress("UNCHECKED_CAST")
@@ -451,7 +451,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     fun removeScope(scope: Any?) {
-        val map = target as o0.q_2
+        val map = target as o0.ScopeHashMap
         val metadata = map.a
         val lastIndex = metadata.size - 2
         if (lastIndex < 0) {
@@ -521,23 +521,23 @@ class Dispatcher(val kind: Int, var target: Any?) :
         service.e(parcel, 4)
     }
 
-    fun updateState(next: H2.W_2) {
-        var cached: j0_2
+    fun updateState(next: H2.HolderState) {
+        var cached: ValueHolder
         var current: Any?
-        var state: H2.W_2
+        var state: H2.HolderState
         do {
-            cached = target as j0_2
+            cached = target as ValueHolder
             current = cached.getValue()
-            state = current as H2.W_2
-            // O_2 and X_2.b are always replaced. A c_2 is replaced only by a state with a larger
-            // a. An M_2 is kept, and any other state throws.
-            if (state !is H2.O_2 && state != X_2.b) {
-                if (state !is H2.c_2) {
-                    if (state !is H2.M_2) {
-                        throw J6.k_2()
+            state = current as H2.HolderState
+            // ReplacedState and InitialState.b are always replaced. An OrderedState is replaced only
+            // by a state with a larger a. A KeptState is kept, and any other state throws.
+            if (state !is H2.ReplacedState && state != InitialState.b) {
+                if (state !is H2.OrderedState) {
+                    if (state !is H2.KeptState) {
+                        throw J6.UnhandledStateException()
                     }
                     // In a do-while, continue jumps to the compare-and-set with the unchanged
-                    // state, so an M_2 stays unless the value changed concurrently and the loop
+                    // state, so a KeptState stays unless the value changed concurrently and the loop
                     // retries.
                     continue
                 }

@@ -87,7 +87,7 @@ public final class FormArguments {
     public final int hashCode() {
         // Fields are folded in with factor 31, in the same order equals compares them.
         int codeHash = this.paymentMethodCode.hashCode() * 31;
-        int merchantHash = A3.a_2.d((this.cbcEligibility.hashCode() + codeHash) * 31, 31, this.merchantName);
+        int merchantHash = A3.StringHashes.d((this.cbcEligibility.hashCode() + codeHash) * 31, 31, this.merchantName);
         Amount amount = this.amount;
         // A null amount adds 0. The same applies to billingDetails and shippingDetails below.
         int i1 = (merchantHash + (amount == null ? 0 : amount.hashCode())) * 31;

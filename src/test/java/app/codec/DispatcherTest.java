@@ -58,10 +58,10 @@ public class DispatcherTest {
         assertTrue(OidConstants.otherOidsRegistered);
         ObjectIdentifier sha1 = OidConstants.algorithmOids;
         der.writeBytesField(4, true, new byte[] {1, 2});
-        der.writeArrayField(true, 0x30, new Mc.e_2[] {sha1});
+        der.writeArrayField(true, 0x30, new Mc.ASN1Encodable[] {sha1});
         der.encode(sha1);
-        der.encodeEach(new Mc.s_2[] {sha1});
-        der.encodeAll(new Mc.e_2[] {new ObjectIdentifier("1.2")});
+        der.encodeEach(new Mc.ASN1Primitive[] {sha1});
+        der.encodeAll(new Mc.ASN1Encodable[] {new ObjectIdentifier("1.2")});
         der.newEncoder().a.writeByte(0xA1);
         der.newLegacyEncoder().a.writeByte(0xA2);
         assertEquals("04020102" + "3080" + "06052B0E03021A" + "0000" + "06052B0E03021A" + "06052B0E03021A"
@@ -71,7 +71,7 @@ public class DispatcherTest {
     @Test
     public void scopeMapMergesAndRemoves() {
         Dispatcher d = new Dispatcher(21);
-        o0.q_2 map = (o0.q_2) d.getTarget();
+        o0.ScopeHashMap map = (o0.ScopeHashMap) d.getTarget();
         d.mergeEntry("k", "s1");
         d.mergeEntry("k", "s1");
         assertEquals("s1", map.e("k"));
@@ -134,34 +134,34 @@ public class DispatcherTest {
     @Test
     public void completionCallbacksByKind() {
         List<Object> seen = new ArrayList<>();
-        Eb.M_2 callback = (value, error) -> seen.add(error != null ? error : value);
+        Eb.CompletionCallback callback = (value, error) -> seen.add(error != null ? error : value);
         new Dispatcher(6, callback).c(3);
         new Dispatcher(1, callback).c(3);
         RuntimeException failure = new RuntimeException();
-        new Dispatcher(7, callback).g(new F.n_2());
-        new Dispatcher(1, callback).g(new F.n_2());
+        new Dispatcher(7, callback).g(new F.NoResultException());
+        new Dispatcher(1, callback).g(new F.NoResultException());
         new Dispatcher(1, callback).g(failure);
         assertEquals(5, seen.size());
         assertEquals(java.util.Arrays.asList(null, 3L), seen.subList(0, 2));
-        assertTrue(seen.get(2) instanceof F.n_2);
+        assertTrue(seen.get(2) instanceof F.NoResultException);
         assertNull(seen.get(3));
         assertSame(failure, seen.get(4));
     }
 
     @Test
     public void fraudDataNeedsAllThreeFields() throws Exception {
-        Dispatcher d = new Dispatcher(0, (unnamed.a_2) () -> 42L);
-        J7.f_2 data = d.d(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\",\"sid\":\"s\"}"));
+        Dispatcher d = new Dispatcher(0, (unnamed.ValueSupplier) () -> 42L);
+        J7.FraudDetectionData data = d.d(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\",\"sid\":\"s\"}"));
         assertEquals("g m s 42", data.a + " " + data.b + " " + data.c + " " + data.d);
         assertNull(d.d(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\"}")));
     }
 
     @Test
     public void selectionUpdatesBothStates() {
-        Ka.A0_2 owner = new Ka.A0_2();
-        s9.b_2 all = new s9.b_2("all", null);
-        ArrayList<s9.b_2> selected = new ArrayList<>(List.of(new s9.b_2("x", all)));
-        new Dispatcher(0, owner).a(selected, List.of(new s9.b_2("y", all), new s9.b_2("z", new s9.b_2("other", null))));
+        Ka.SelectionValues owner = new Ka.SelectionValues();
+        s9.ListItem all = new s9.ListItem("all", null);
+        ArrayList<s9.ListItem> selected = new ArrayList<>(List.of(new s9.ListItem("x", all)));
+        new Dispatcher(0, owner).a(selected, List.of(new s9.ListItem("y", all), new s9.ListItem("z", new s9.ListItem("other", null))));
         assertEquals("x", owner.y.getValue());
         assertEquals(Set.of("all", "other"), owner.D.getValue());
     }
@@ -173,7 +173,7 @@ public class DispatcherTest {
 
     @Test
     public void flushPendingRefreshesOnlyForADifferentValue() {
-        F.d0_2 owner = new F.d0_2();
+        F.RefreshableValue owner = new F.RefreshableValue();
         Dispatcher d = new Dispatcher(0, owner);
         owner.r.set(0);
         d.flushPending();
@@ -188,23 +188,23 @@ public class DispatcherTest {
     @Test
     public void stateRules() {
         Dispatcher d = new Dispatcher(14);
-        assertSame(H2.X_2.b, d.getState());
-        d.updateState(new H2.c_2(2));
-        d.updateState(new H2.O_2(1));
+        assertSame(H2.InitialState.b, d.getState());
+        d.updateState(new H2.OrderedState(2));
+        d.updateState(new H2.ReplacedState(1));
         assertEquals(2, d.getState().a);
-        d.updateState(new H2.M_2(3));
-        H2.M_2 kept = (H2.M_2) d.getState();
-        d.updateState(new H2.O_2(9));
+        d.updateState(new H2.KeptState(3));
+        H2.KeptState kept = (H2.KeptState) d.getState();
+        d.updateState(new H2.ReplacedState(9));
         assertSame(kept, d.getState());
-        ((uc.j0_2) d.getTarget()).j(null, new H2.W_2(0));
-        assertThrows(J6.k_2.class, () -> d.updateState(new H2.O_2(1)));
+        ((uc.ValueHolder) d.getTarget()).j(null, new H2.HolderState(0));
+        assertThrows(J6.UnhandledStateException.class, () -> d.updateState(new H2.ReplacedState(1)));
     }
 
     @Test
     public void cachedValuesPerDescriptor() {
         Dispatcher d = new Dispatcher(16);
-        Dc.g_2 descriptor = new Dc.g_2() {};
-        Hc.n_2 key = new Hc.n_2() {};
+        Dc.SerialDescriptor descriptor = new Dc.SerialDescriptor() {};
+        Hc.DescriptorCacheKey key = new Hc.DescriptorCacheKey() {};
         assertNull(d.getCached(descriptor, key));
         ((ConcurrentHashMap<Object, Object>) d.getTarget()).put(descriptor, Map.of(key, "v"));
         assertEquals("v", d.getCached(descriptor, key));
@@ -213,11 +213,11 @@ public class DispatcherTest {
     @Test
     public void availabilityLoadsWhenVerified() {
         // The verification service is one for the process: start it unverified, whatever ran before.
-        org.robolectric.util.ReflectionHelpers.setField(N2.i_2.a(), "state", 0);
+        org.robolectric.util.ReflectionHelpers.setField(N2.VerificationService.a(), "state", 0);
         Dispatcher d = new Dispatcher(0, null);
         J0.State state = d.resolveAvailability();
         assertEquals(false, state.getValue());
-        N2.i_2.a().c();
+        N2.VerificationService.a().c();
         assertEquals(true, state.getValue());
         assertEquals(true, d.resolveAvailability().getValue());
     }

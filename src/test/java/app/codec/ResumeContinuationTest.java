@@ -13,8 +13,8 @@ public class ResumeContinuationTest {
 
     @Test
     public void awaitsTheCachedValue() throws Exception {
-        assertEquals("cached", run(new Dispatcher(0, uc.W_2.b("cached"))));
-        uc.j0_2 cached = uc.W_2.b(null);
+        assertEquals("cached", run(new Dispatcher(0, uc.ValueHolders.b("cached"))));
+        uc.ValueHolder cached = uc.ValueHolders.b(null);
         new Thread(() -> {
             try {
                 Thread.sleep(100);

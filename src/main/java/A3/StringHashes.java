@@ -1,0 +1,9 @@
+package A3;
+
+/** Hashing helper. */
+public final class StringHashes {
+    /** Folds a string into a hash: (hash + its hash) * factor. */
+    public static int d(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

@@ -1,9 +1,0 @@
-package A3;
-
-/** Hashing helper. */
-public final class a_2 {
-    /** Folds a string into a hash: (hash + its hash) * factor. */
-    public static int d(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
-    }
-}

@@ -1,0 +1,6 @@
+// Parser of a JSON object into a model (the dispatcher's d).
+package D5;
+
+public interface JsonModelParser {
+    Object d(org.json.JSONObject json);
+}

@@ -1,5 +1,0 @@
-// Describes a serialized type; key of the per-descriptor cache.
-package Dc;
-
-public interface g_2 {
-}

@@ -1,0 +1,6 @@
+// Completion callback of a call: a value, or the error that ended it.
+package Eb;
+
+public interface CompletionCallback {
+    void a(Object value, Throwable error);
+}

@@ -1,6 +1,0 @@
-// Completion callback of a call: a value, or the error that ended it.
-package Eb;
-
-public interface M_2 {
-    void a(Object value, Throwable error);
-}

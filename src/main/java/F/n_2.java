@@ -1,5 +1,0 @@
-// Error that a call ends with when it has no result to give.
-package F;
-
-public class n_2 extends RuntimeException {
-}

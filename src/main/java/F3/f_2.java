@@ -1,9 +1,0 @@
-// Listener told of the selected items and of all items (the dispatcher's a).
-package F3;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public interface f_2 {
-    void a(ArrayList<?> selected, List<?> all);
-}

@@ -1,5 +1,0 @@
-// Key of a value cached for a descriptor.
-package Hc;
-
-public interface n_2 {
-}

@@ -1,9 +1,0 @@
-// Factory of Uri fetchers (the dispatcher's b).
-package L3;
-
-import android.net.Uri;
-import com.bumptech.glide.load.data.e_2;
-
-public interface B_2 {
-    e_2 b(Uri uri);
-}

@@ -1,0 +1,6 @@
+// Factory of a model loader (the dispatcher's n).
+package L3;
+
+public interface ModelLoaderFactory {
+    ModelLoader n(MultiModelLoaderFactory factory);
+}

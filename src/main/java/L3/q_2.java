@@ -1,8 +1,0 @@
-// Model loader: gives the fetcher of a model's data.
-package L3;
-
-import com.bumptech.glide.load.data.e_2;
-
-public interface q_2 {
-    e_2 a(Object model);
-}

@@ -1,5 +1,0 @@
-// Factory of model loaders for other model types, handed to each loader factory.
-package L3;
-
-public class w_2 {
-}

@@ -1,0 +1,8 @@
+// Updates a cache key digest with an option's value (the dispatcher's i).
+package L4;
+
+import java.security.MessageDigest;
+
+public interface CacheKeyUpdater {
+    void i(byte[] keyBytes, Object value, MessageDigest digest);
+}

@@ -1,8 +1,0 @@
-// Updates a cache key digest with an option's value (the dispatcher's i).
-package L4;
-
-import java.security.MessageDigest;
-
-public interface n_2 {
-    void i(byte[] keyBytes, Object value, MessageDigest digest);
-}

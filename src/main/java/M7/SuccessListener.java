@@ -1,0 +1,6 @@
+// Listener told of a successful result (the dispatcher's c).
+package M7;
+
+public interface SuccessListener {
+    void c(Object result);
+}

@@ -1,0 +1,14 @@
+// An ASN.1 primitive that writes its tag and contents onto a DER output dispatcher.
+package Mc;
+
+import app.codec.Dispatcher;
+import java.io.IOException;
+
+public abstract class ASN1Primitive implements ASN1Encodable {
+    @Override
+    public ASN1Primitive b() {
+        return this;
+    }
+
+    public abstract void j(Dispatcher out, boolean withTag) throws IOException;
+}

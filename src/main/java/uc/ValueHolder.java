@@ -1,0 +1,30 @@
+// Holder of a value that can be compared-and-set and awaited, on a kotlinx MutableStateFlow.
+package uc;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class ValueHolder {
+    public final MutableStateFlow<Object> a;
+
+    public ValueHolder(Object value) {
+        a = StateFlowKt.MutableStateFlow(value);
+    }
+
+    public Object getValue() {
+        return a.getValue();
+    }
+
+    public boolean h(Object expect, Object update) {
+        return a.compareAndSet(expect, update);
+    }
+
+    /** Sets update when the value is expect, or in any case when expect is null. */
+    public boolean j(Object expect, Object update) {
+        if (expect == null) {
+            a.setValue(update);
+            return true;
+        }
+        return h(expect, update);
+    }
+}

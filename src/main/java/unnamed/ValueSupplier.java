@@ -1,0 +1,6 @@
+// Supplies a value (the current timestamp for fraud detection data).
+package unnamed;
+
+public interface ValueSupplier {
+    Object a();
+}

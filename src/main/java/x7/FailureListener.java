@@ -1,0 +1,6 @@
+// Listener told of a failure (the dispatcher's g).
+package x7;
+
+public interface FailureListener {
+    void g(Throwable error);
+}
