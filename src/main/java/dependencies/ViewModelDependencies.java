@@ -1,6 +1,6 @@
 package dependencies;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.function.Supplier;
 
@@ -12,9 +12,9 @@ public final class ViewModelDependencies {
     public final Supplier storage;
     public final Supplier repository;
     public final Supplier config;
-    public final i0_2 owner;
+    public final SavedStateHandle owner;
 
-    public ViewModelDependencies(ScopeHolder scope, Supplier storage, Supplier repository, Supplier config, i0_2 owner) {
+    public ViewModelDependencies(ScopeHolder scope, Supplier storage, Supplier repository, Supplier config, SavedStateHandle owner) {
         this.scope = scope;
         this.storage = storage;
         this.repository = repository;

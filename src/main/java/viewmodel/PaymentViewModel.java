@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import functions.Invoker;
 import functions.PublishableKeyProvider;
@@ -19,12 +19,12 @@ public final class PaymentViewModel {
     public final StorageSource storage;
     public final Repository repository;
     public final ConfigHolder config;
-    public final i0_2 owner;
+    public final SavedStateHandle owner;
     public final Invoker onSelect;
     public final Invoker onEvent;
     public final PublishableKeyProvider onClose;
 
-    public PaymentViewModel(ScopeHolder scope, StorageSource storage, Repository repository, ConfigHolder config, i0_2 owner, Invoker onSelect, Invoker onEvent, PublishableKeyProvider onClose) {
+    public PaymentViewModel(ScopeHolder scope, StorageSource storage, Repository repository, ConfigHolder config, SavedStateHandle owner, Invoker onSelect, Invoker onEvent, PublishableKeyProvider onClose) {
         this.scope = scope;
         this.storage = storage;
         this.repository = repository;

@@ -370,7 +370,7 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 		this.target = new TaskAdapter(20, view);
 	}
 
-	public MultiHandler(androidx.lifecycle.u0_2 store, androidx.lifecycle.r0_2 factory, extras.ExtrasBundle defaultCreationExtras) {
+	public MultiHandler(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, extras.ExtrasBundle defaultCreationExtras) {
 		kind = 6;
 		NullChecks.parameterNotNull("store", store);
 		NullChecks.parameterNotNull("factory", factory);

@@ -67,7 +67,7 @@ import headers.HeaderData;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import android.content.Context;
 import android.content.Intent;
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Invoker {
                 StorageSource storage = (StorageSource) dependencies.storage.get();
                 Repository repository = (Repository) dependencies.repository.get();
                 ConfigHolder config = (ConfigHolder) dependencies.config.get();
-                i0_2 owner = dependencies.owner;
+                SavedStateHandle owner = dependencies.owner;
                 Invoker third = (Invoker) this.third;
                 PublishableKeyProvider fourth = (PublishableKeyProvider) this.fourth;
                 Invoker second = (Invoker) this.second;

@@ -122,7 +122,7 @@ public class TaskDispatcherTest {
     public void initializerReadsCurrentDependencies() {
         storagesource.StorageSource[] storage = {new storagesource.StorageSource()};
         ViewModelDependencies deps = new ViewModelDependencies(new scopes.ScopeHolder(), () -> storage[0],
-                repositories.Repository::new, settings.ConfigHolder::new, new androidx.lifecycle.i0_2());
+                repositories.Repository::new, settings.ConfigHolder::new, new androidx.lifecycle.SavedStateHandle());
         TaskDispatcher init = new TaskDispatcher(deps, null, null, null, 1);
         PaymentViewModel first = (PaymentViewModel) init.invoke(new initializer.InitializerBuilder());
         storage[0] = new storagesource.StorageSource();
