@@ -2,8 +2,8 @@
 package L3;
 
 import android.content.res.AssetManager;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetFetcherFactory {
-    e_2 e(AssetManager assets, String path);
+    DataFetcher e(AssetManager assets, String path);
 }

@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.net.Uri;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public final class AssetOrResourceLoader implements ModelLoader {
     private final AssetManager assets;
@@ -28,7 +28,7 @@ public final class AssetOrResourceLoader implements ModelLoader {
     }
 
     @Override
-    public e_2 a(Object model) {
+    public DataFetcher a(Object model) {
         if (assets != null) {
             return fetchers.e(assets, model.toString().substring("file:///android_asset/".length()));
         }

@@ -1,13 +1,13 @@
 // Model loader whose data is the model itself; b is the one instance.
 package L3;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public final class UnitModelLoader implements ModelLoader {
     public static final UnitModelLoader b = new UnitModelLoader();
 
     @Override
-    public e_2 a(Object model) {
+    public DataFetcher a(Object model) {
         return () -> model;
     }
 }

@@ -2,8 +2,8 @@
 package L3;
 
 import android.net.Uri;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface UriFetcherFactory {
-    e_2 b(Uri uri);
+    DataFetcher b(Uri uri);
 }

@@ -2,7 +2,7 @@
 package L3;
 
 import android.net.Uri;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public final class UriModelLoader implements ModelLoader {
     private final UriFetcherFactory factory;
@@ -12,7 +12,7 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public e_2 a(Object model) {
+    public DataFetcher a(Object model) {
         return factory.b((Uri) model);
     }
 }

@@ -265,8 +265,8 @@ class Dispatcher(val kind: Int, var target: Any?) :
         return Futures.immediateFuture((target as Function<Any?, Any?>).apply(o))
     }
 
-    override fun b(uri: Uri): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.m(1, uri, target as ContentResolver)
+    override fun b(uri: Uri): com.bumptech.glide.load.data.DataFetcher {
+        return com.bumptech.glide.load.data.LocalUriFetcher(1, uri, target as ContentResolver)
     }
 
     override fun c(result: Any?) {
@@ -278,8 +278,8 @@ class Dispatcher(val kind: Int, var target: Any?) :
         }
     }
 
-    override fun e(assetManager: AssetManager, s: String?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.j_2(assetManager, s, 1)
+    override fun e(assetManager: AssetManager, s: String?): com.bumptech.glide.load.data.DataFetcher {
+        return com.bumptech.glide.load.data.AssetPathFetcher(assetManager, s, 1)
     }
 
     override fun construct(): Any? {

@@ -101,10 +101,10 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 			try {
 				throw error;
 			} finally {
-				android.support.v4.media.session.a_2.u(cursor, error);
+				kotlin.io.CloseableKt.closeFinally(cursor, error);
 			}
 		}
-		android.support.v4.media.session.a_2.u(cursor, (Throwable) null);
+		kotlin.io.CloseableKt.closeFinally(cursor, null);
 
 		return set;
 	}
@@ -144,11 +144,11 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 			try {
 				throw error;
 			} finally {
-				android.support.v4.media.session.a_2.u(cursor, error);
+				kotlin.io.CloseableKt.closeFinally(cursor, error);
 			}
 		}
 
-		android.support.v4.media.session.a_2.u(cursor, (Throwable) null);
+		kotlin.io.CloseableKt.closeFinally(cursor, null);
 		return set;
 	}
 
@@ -187,11 +187,11 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 			try {
 				throw error;
 			} finally {
-				android.support.v4.media.session.a_2.u(cursor, error);
+				kotlin.io.CloseableKt.closeFinally(cursor, error);
 			}
 		}
 
-		android.support.v4.media.session.a_2.u(cursor, null);
+		kotlin.io.CloseableKt.closeFinally(cursor, null);
 
 		if (string != null) {
 			return string;

@@ -117,10 +117,10 @@ public final class DatabaseTask implements PublishableKeyProvider {
                     try {
                         throw throwable;
                     } finally {
-                        android.support.v4.media.session.a_2.u(cursor, throwable);
+                        kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                     }
                 }
-                android.support.v4.media.session.a_2.u(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 return list;
             }
             case 2: {

@@ -59,10 +59,10 @@ implements PublishableKeyProvider {
                     try {
                         throw throwable;
                     } finally {
-                        android.support.v4.media.session.a_2.u(cursor, throwable);
+                        kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                     }
                 }
-                android.support.v4.media.session.a_2.u(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 ((BooleanRef) this.result).element = bl;
                 if (bl) {
                     ContentValues contentValues = new ContentValues();

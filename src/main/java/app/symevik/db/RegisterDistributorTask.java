@@ -74,10 +74,10 @@ implements PublishableKeyProvider {
                         try {
                             throw throwable;
                         } finally {
-                            android.support.v4.media.session.a_2.u(cursor, throwable);
+                            kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                         }
                     }
-                    android.support.v4.media.session.a_2.u(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                     if (key3) {
                         Cursor cursor2 = database.query("distributors", s2, "distributor = ?", new String[]{distributor}, null, null, null);
                         boolean exists;
@@ -87,10 +87,10 @@ implements PublishableKeyProvider {
                             try {
                                 throw throwable;
                             } finally {
-                                android.support.v4.media.session.a_2.u(cursor2, throwable);
+                                kotlin.io.CloseableKt.closeFinally(cursor2, throwable);
                             }
                         }
-                        android.support.v4.media.session.a_2.u(cursor2, null);
+                        kotlin.io.CloseableKt.closeFinally(cursor2, null);
                         ((BooleanRef) this.dependency).element = exists;
                         if (exists) {
                             String[] updateArgs = {distributor};

@@ -5,11 +5,11 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import java.io.IOException;
 
-public class m implements e_2 {
+public class LocalUriFetcher implements DataFetcher {
     private final Uri uri;
     private final ContentResolver resolver;
 
-    public m(int kind, Uri uri, ContentResolver resolver) {
+    public LocalUriFetcher(int kind, Uri uri, ContentResolver resolver) {
         this.uri = uri;
         this.resolver = resolver;
     }

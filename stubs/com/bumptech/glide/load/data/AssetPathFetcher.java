@@ -4,11 +4,11 @@ package com.bumptech.glide.load.data;
 import android.content.res.AssetManager;
 import java.io.IOException;
 
-public class j_2 implements e_2 {
+public class AssetPathFetcher implements DataFetcher {
     private final AssetManager assets;
     private final String path;
 
-    public j_2(AssetManager assets, String path, int kind) {
+    public AssetPathFetcher(AssetManager assets, String path, int kind) {
         this.assets = assets;
         this.path = path;
     }
