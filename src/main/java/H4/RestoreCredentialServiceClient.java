@@ -1,4 +1,4 @@
-// Play Services client connected to the restore-credential service; q() gives the service proxy.
+// Play Services client connected to the restore-credential service; getService() gives the service proxy.
 package H4;
 
 import android.os.IBinder;
@@ -10,7 +10,7 @@ public final class RestoreCredentialServiceClient {
         service = new RestoreCredentialServiceProxy(binder);
     }
 
-    public Object q() {
+    public Object getService() {
         return service;
     }
 }

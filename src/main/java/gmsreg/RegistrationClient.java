@@ -9,7 +9,7 @@ public final class RegistrationClient extends ApiClient {
     }
 
     @Override
-    public Object q() {
+    public Object getService() {
         return new RegistrationProxy(binder);
     }
 }

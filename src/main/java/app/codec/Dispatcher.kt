@@ -511,7 +511,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         val source = o1 as q5.TaskCompletionSource
         val request = target as G4.RestoreCredentialRequest
         val callback = H4.RestoreCredentialCallbackBinder(0, source)
-        val service = client.q() as H4.RestoreCredentialServiceProxy
+        val service = client.getService() as H4.RestoreCredentialServiceProxy
         val parcel = Parcel.obtain()
         parcel.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService")
         // Marks the following parcelable as present, ahead of its contents.

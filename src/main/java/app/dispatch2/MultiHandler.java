@@ -61,7 +61,7 @@ import java.util.UUID;
  * ClassCastException. Several interface callbacks also switch on kind, and their default branch
  * covers every kind not listed.
  */
-public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureListener, com.dexterous.flutterlocalnotifications.g_2, apicallback.ApiCallback, reflect.ObjectFactory, ResultCallback, gmsapi.SuccessListener, crypto.ProviderPolicy, menu.MenuCallback, cardinput.BrandsListener {
+public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureListener, com.dexterous.flutterlocalnotifications.PermissionRequestListener, apicallback.ApiCallback, reflect.ObjectFactory, ResultCallback, gmsapi.SuccessListener, crypto.ProviderPolicy, menu.MenuCallback, cardinput.BrandsListener {
 	// Selects which of the merged behaviours this instance carries out.
 	public final int kind;
 	public Object target;
@@ -1280,10 +1280,10 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 
 	@Override
 	public void sendRequest(Object arg0, Object arg1) {
-		com.google.android.gms.common.internal.a_2 service = (gmsreg.RegistrationClient) arg0;
+		com.google.android.gms.common.internal.BaseGmsClient service = (gmsreg.RegistrationClient) arg0;
 		tasks.TaskSource taskCompletionSource = (tasks.TaskSource) arg1;
 		support.StatusCallback callback = new support.StatusCallback(taskCompletionSource);
-		gmsreg.ProxyBase serviceClient = (gmsreg.RegistrationProxy) service.q();
+		gmsreg.ProxyBase serviceClient = (gmsreg.RegistrationProxy) service.getService();
 		gmsreq.RegistrationRequest registrationRequestParcelable = (gmsreq.RegistrationRequest) this.target;
 		Parcel e = serviceClient.obtainParcel();
 		int i = gmsreg.Parcels.flags;

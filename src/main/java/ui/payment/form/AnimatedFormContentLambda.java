@@ -51,7 +51,7 @@ public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Fun
         V0.EmptyModifier companion = V0.EmptyModifier.a;
         int i = 16;
         // The three non-zero padding arguments are all 16. The second argument is 0.
-        ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(companion, (float) i, 0.0f, (float) i, (float) i, 2);
+        ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, (float) i, 0.0f, (float) i, (float) i, 2);
         composer.startRestartGroup(-483455358);
         o1.MeasurePolicy measurePolicy = v0.ColumnHelpers.a(v0.Arrangement.c, V0.Alignment.A, composer);
         composer.startRestartGroup(-1323940314);
@@ -98,7 +98,7 @@ public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Fun
         FieldsState formState2 = formState;
         v_2.q(currentValue, formState2, this.theme, this.fieldsState, paymentData, isSaved, false, hasIntent, formStyle, selected, onToggle, null, formConfig, null, null, composer, 1573376, 0, 26624);
         // The nested section is visible only while paymentData is InputtingRemainingFields.
-        androidx.compose.animation.a_2.b(columnScope, paymentData == j9.CollectingState.InputtingRemainingFields, null, null, null, null, d_2.a, composer, 1572870, 30);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, paymentData == j9.CollectingState.InputtingRemainingFields, null, null, null, null, d_2.a, composer, 1572870, 30);
         // This closes the groups opened above with U and X. Adding or removing an opening call
         // needs a matching change here.
         q0.ComposerGroups.o(composer, false, true, false, false);

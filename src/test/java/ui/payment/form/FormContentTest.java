@@ -62,7 +62,7 @@ public class FormContentTest {
         assertEquals(4, form.values.get(0));
         assertNotNull(find(composer.root, "d_2.a"));
         q1.LayoutNode node = (q1.LayoutNode) first(first(first(composer.root))).node;
-        androidx.compose.foundation.layout.a_2.Padding padding = (androidx.compose.foundation.layout.a_2.Padding) node.values.get("modifier");
+        androidx.compose.foundation.layout.PaddingKt.Padding padding = (androidx.compose.foundation.layout.PaddingKt.Padding) node.values.get("modifier");
         assertEquals(Arrays.asList(16f, 0f, 16f, 16f), Arrays.asList(padding.start, padding.top, padding.end, padding.bottom));
         kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) form.values.get(10);
         toggle.invoke();

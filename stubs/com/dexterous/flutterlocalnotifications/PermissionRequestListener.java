@@ -1,7 +1,7 @@
 // Stands in for the notifications plugin's permission-request callback.
 package com.dexterous.flutterlocalnotifications;
 
-public interface g_2 {
+public interface PermissionRequestListener {
     void r(boolean granted);
 
     void w();

@@ -1,9 +1,9 @@
 // Stands in for Compose foundation's padding modifier: a plain value, nothing is measured.
 package androidx.compose.foundation.layout;
 
-public final class a_2 {
+public final class PaddingKt {
     /** modifier followed by padding on each side; bit 0..3 of defaults leaves start, top, end, bottom at 0. */
-    public static ui.Modifier n(ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ui.Modifier padding(ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return new Padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 

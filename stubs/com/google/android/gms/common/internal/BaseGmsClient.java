@@ -3,12 +3,12 @@ package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 
-public abstract class a_2 {
+public abstract class BaseGmsClient {
     public final IBinder binder;
 
-    protected a_2(IBinder binder) {
+    protected BaseGmsClient(IBinder binder) {
         this.binder = binder;
     }
 
-    public abstract Object q();
+    public abstract Object getService();
 }
