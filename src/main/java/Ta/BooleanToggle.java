@@ -1,7 +1,9 @@
 package Ta;
 
+import kotlin.jvm.functions.Function0;
+
 /** Toggle of a boolean state (kind 6: the form's selection checkbox). */
-public final class BooleanToggle implements kotlin.jvm.functions.Function0 {
+public final class BooleanToggle implements Function0 {
     public final J0.MutableValueState state;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package V0;
 
-/** Horizontal alignments; A aligns to the start. */
+/** Horizontal alignments; Start aligns to the start. */
 public final class Alignment {
-    public static final Alignment A = new Alignment();
+    public static final Alignment Start = new Alignment();
 }

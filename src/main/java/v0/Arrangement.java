@@ -1,6 +1,6 @@
 package v0;
 
-/** Vertical arrangements; c places children from the top. */
+/** Vertical arrangements; Top places children from the top. */
 public final class Arrangement {
-    public static final Arrangement c = new Arrangement();
+    public static final Arrangement Top = new Arrangement();
 }

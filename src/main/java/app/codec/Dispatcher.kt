@@ -410,7 +410,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         if (verificationService.b() == 1) {
             state = G1.ConstantState(true)
         } else {
-            val loadState: MutableState = J0.ComposerHelpers.J(false, J0.MutationPolicy.v)
+            val loadState: MutableState = J0.ComposerHelpers.mutableStateOf(false, J0.MutationPolicy.structuralEquality)
             // Until verification reports 1, the returned state starts unloaded, and the registered
             // callback updates it later.
             verificationService.g(G1.VerificationCallback(loadState, this))

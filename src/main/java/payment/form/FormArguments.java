@@ -87,7 +87,7 @@ public final class FormArguments {
     public final int hashCode() {
         // Fields are folded in with factor 31, in the same order equals compares them.
         int codeHash = this.paymentMethodCode.hashCode() * 31;
-        int merchantHash = A3.StringHashes.d((this.cbcEligibility.hashCode() + codeHash) * 31, 31, this.merchantName);
+        int merchantHash = A3.StringHashes.foldHash((this.cbcEligibility.hashCode() + codeHash) * 31, 31, this.merchantName);
         Amount amount = this.amount;
         // A null amount adds 0. The same applies to billingDetails and shippingDetails below.
         int i1 = (merchantHash + (amount == null ? 0 : amount.hashCode())) * 31;
@@ -95,7 +95,7 @@ public final class FormArguments {
         int i2 = (i1 + (billingDetails == null ? 0 : billingDetails.hashCode())) * 31;
         W9.ShippingDetails shippingDetails = this.shippingDetails;
         int i3 = (i2 + (shippingDetails != null ? shippingDetails.hashCode() : 0)) * 31;
-        int intentHash = q0.ComposerGroups.f((this.paymentMethodSaveConsentBehavior.hashCode() + i3) * 31, 31, this.hasIntentToSetup);
+        int intentHash = q0.ComposerGroups.foldHash((this.paymentMethodSaveConsentBehavior.hashCode() + i3) * 31, 31, this.hasIntentToSetup);
         return this.billingDetailsCollectionConfiguration.hashCode() + intentHash;
     }
 

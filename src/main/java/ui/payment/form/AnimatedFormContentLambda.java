@@ -12,12 +12,14 @@ import ui.payment.form.d_2;
 import ui.payment.form.v_2;
 
 import o1.LayoutHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for an AnimatedVisibility scope. It lays out one padded column holding the form, plus a
  * nested animated section.
  */
-public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Function3 {
+public final class AnimatedFormContentLambda implements Function3 {
     public final FieldsState formState;
     public final FormTheme theme;
     public final FieldsState fieldsState;
@@ -48,18 +50,18 @@ public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Fun
         q0.AnimatedVisibilityScope scope = (q0.AnimatedVisibilityScope) scopeArg;
         J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
         checks.NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-        V0.EmptyModifier companion = V0.EmptyModifier.a;
+        V0.EmptyModifier companion = V0.EmptyModifier.INSTANCE;
         int i = 16;
         // The three non-zero padding arguments are all 16. The second argument is 0.
         ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, (float) i, 0.0f, (float) i, (float) i, 2);
         composer.startRestartGroup(-483455358);
-        o1.MeasurePolicy measurePolicy = v0.ColumnHelpers.a(v0.Arrangement.c, V0.Alignment.A, composer);
+        o1.MeasurePolicy measurePolicy = v0.ColumnHelpers.columnMeasurePolicy(v0.Arrangement.Top, V0.Alignment.Start, composer);
         composer.startRestartGroup(-1323940314);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        q1.LayoutNode.m.getClass();
-        q1.NodeFactory nodeFactory = q1.NodeSetters.b;
-        R0.ModifierContent content = LayoutHelpers.i(paddedModifier);
+        q1.LayoutNode.Companion.getClass();
+        q1.NodeFactory nodeFactory = q1.NodeSetters.Constructor;
+        R0.ModifierContent content = LayoutHelpers.modifierMaterializerOf(paddedModifier);
         composer.startNode();
         // While composer.inserting is set, a new node is built from nodeFactory. Otherwise the existing
         // node is reused.
@@ -68,16 +70,16 @@ public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Fun
         } else {
             composer.useNode();
         }
-        J0.ComposerHelpers.R(composer, q1.NodeSetters.f, measurePolicy);
-        J0.ComposerHelpers.R(composer, q1.NodeSetters.e, localMap);
-        q1.NodePropertySetter setKeyHash = q1.NodeSetters.g;
+        J0.ComposerHelpers.set(composer, q1.NodeSetters.SetMeasurePolicy, measurePolicy);
+        J0.ComposerHelpers.set(composer, q1.NodeSetters.SetResolvedCompositionLocals, localMap);
+        q1.NodePropertySetter setKeyHash = q1.NodeSetters.SetCompositeKeyHash;
         // The key hash is written only on insert or when the stored value differs, so unchanged
         // recompositions skip the write.
         if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            c0.CompositeKeyHashes.l(keyHash, composer, keyHash, setKeyHash);
+            c0.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        q0.ComposerGroups.m(0, content, new NodeUpdater(composer), composer, 2058660585);
-        v0.ColumnScope columnScope = v0.ColumnScope.a;
+        q0.ComposerGroups.applyContent(0, content, new NodeUpdater(composer), composer, 2058660585);
+        v0.ColumnScope columnScope = v0.ColumnScope.INSTANCE;
         EnabledValue current = (EnabledValue) enabledState.getValue();
         // This is null when enabledState holds no EnabledValue.
         Integer currentValue = current != null ? Integer.valueOf(current.a) : null;
@@ -92,7 +94,7 @@ public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Fun
             remembered = new Ta.BooleanToggle(selectionState, 6);
             composer.updateRememberedValue(remembered);
         }
-        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
+        Function0 onToggle = (Function0) remembered;
         // This closes the group opened by T(-574100440). The two calls must stay paired.
         composer.endGroup(false);
         FieldsState formState2 = formState;
@@ -101,7 +103,7 @@ public final class AnimatedFormContentLambda implements kotlin.jvm.functions.Fun
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, paymentData == j9.CollectingState.InputtingRemainingFields, null, null, null, null, d_2.a, composer, 1572870, 30);
         // This closes the groups opened above with U and X. Adding or removing an opening call
         // needs a matching change here.
-        q0.ComposerGroups.o(composer, false, true, false, false);
+        q0.ComposerGroups.endGroups(composer, false, true, false, false);
         return core.Unit.INSTANCE;
     }
 }

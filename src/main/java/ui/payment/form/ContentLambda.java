@@ -3,21 +3,23 @@ package ui.payment.form;
 import ui.payment.form.E_2;
 import ui.payment.form.K_2;
 import ui.payment.form.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The caller chooses caseIndex. A value of 0 calls E_2.m, and every other value calls K_2.g with
  * the same arguments.
  */
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int caseIndex;
     public final m state;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final Function1 onClick;
     public final ui.Modifier modifier;
     public final int changedFlags;
 
-    public ContentLambda(m formState, boolean enabled, kotlin.jvm.functions.Function1 onClick, ui.Modifier modifier, int changedFlags, int caseIndex) {
+    public ContentLambda(m formState, boolean enabled, Function1 onClick, ui.Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = formState;
         this.enabled = enabled;
@@ -32,10 +34,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 of changedFlags is forced on before J0.ComposerHelpers.V in both branches.
-                int flags = J0.ComposerHelpers.V(this.changedFlags | 1);
+                // Bit 0 of changedFlags is forced on before J0.ComposerHelpers.updateChangedFlags in both branches.
+                int flags = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
                 boolean enabled = this.enabled;
-                kotlin.jvm.functions.Function1 onClick = this.onClick;
+                Function1 onClick = this.onClick;
                 ui.Modifier modifier = this.modifier;
 
                 E_2.m(this.state, enabled, onClick, modifier, composer, flags);
@@ -43,9 +45,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             default:
                 J0.ComposerImpl composer2 = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags2 = J0.ComposerHelpers.V(this.changedFlags | 1);
+                int flags2 = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
                 boolean enabled2 = this.enabled;
-                kotlin.jvm.functions.Function1 onClickFunction = this.onClick;
+                Function1 onClickFunction = this.onClick;
                 ui.Modifier modifier2 = this.modifier;
 
                 K_2.g(this.state, enabled2, onClickFunction, modifier2, composer2, flags2);

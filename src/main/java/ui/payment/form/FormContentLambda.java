@@ -13,13 +13,14 @@ import ui.payment.form.K_2;
 import ui.payment.form.q_2;
 
 import payment.form.FormArguments;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three composables. The constructor used fixes caseIndex, and with it the
  * runtime type of every Object field, so each case's casts must match that constructor's
  * parameters.
  */
-public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
+public final class FormContentLambda implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int caseIndex;
     public final Ta.FormScope context;
@@ -57,9 +58,9 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).intValue();
-                // Bit 0 of changedFlags is forced on before the value goes through J0.ComposerHelpers.V. Every
+                // Bit 0 of changedFlags is forced on before the value goes through J0.ComposerHelpers.updateChangedFlags. Every
                 // case does the same.
-                int flags = J0.ComposerHelpers.V(this.changedFlags | 1);
+                int flags = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 boolean hasSaved = this.hasSaved;
                 j9.CollectingState collectionState = (j9.CollectingState) this.config;
@@ -76,7 +77,7 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
             case 1:
                 J0.ComposerImpl composer2 = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags2 = J0.ComposerHelpers.V(this.changedFlags | 1);
+                int flags2 = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
                 boolean hasSaved2 = this.hasSaved;
                 boolean flag2 = this.flag;
                 f9.FormStyle menuState2 = (f9.FormStyle) this.modifier;
@@ -89,7 +90,7 @@ public final class FormContentLambda implements kotlin.jvm.functions.Function2 {
             default:
                 J0.ComposerImpl composer3 = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags3 = J0.ComposerHelpers.V(this.changedFlags | 1);
+                int flags3 = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
                 boolean enabled2 = this.enabled;
                 FormArguments formArguments = (FormArguments) this.config;
                 boolean hasSaved3 = this.hasSaved;

@@ -1,7 +1,9 @@
 package ui.payment.form;
 
+import kotlin.jvm.functions.Function3;
+
 /** The form's nested section, shown while the remaining fields are being entered. */
-public final class d_2 implements kotlin.jvm.functions.Function3 {
+public final class d_2 implements Function3 {
     public static final d_2 a = new d_2();
 
     @Override

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import compose.Composer;
 import java.util.Arrays;
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class FormContentTest {
     static Composer.Emitted find(Composer.Group group, String name) {
@@ -27,7 +29,7 @@ public class FormContentTest {
     public void lambdasHandTheirFieldsOn() {
         J0.ComposerImpl composer = new J0.ComposerImpl();
         m state = new m();
-        kotlin.jvm.functions.Function1 onClick = value -> null;
+        Function1 onClick = value -> null;
         L.LayoutFormScope scope = new L.LayoutFormScope();
         Ta.FieldsState fields = new Ta.FieldsState();
         Ta.FieldsState result = new Ta.FieldsState();
@@ -40,15 +42,15 @@ public class FormContentTest {
         Ta.FormHolder form = new Ta.FormHolder();
         Ta.FormCallbacks callbacks = new Ta.FormCallbacks();
         j9.CollectingState data = j9.CollectingState.InputtingRemainingFields;
-        new ContentLambda(state, true, onClick, V0.EmptyModifier.a, 0, 0).invoke(composer, 0);
-        new ContentLambda(state, false, onClick, V0.EmptyModifier.a, 0, 1).invoke(composer, 0);
+        new ContentLambda(state, true, onClick, V0.EmptyModifier.INSTANCE, 0, 0).invoke(composer, 0);
+        new ContentLambda(state, false, onClick, V0.EmptyModifier.INSTANCE, 0, 1).invoke(composer, 0);
         new FormContentLambda(true, false, data, true, style, scope, fields, theme, result, config, 0).invoke(composer, 0);
-        new FormContentLambda(scope, fields, theme, result, true, data, false, true, style, V0.EmptyModifier.a, 0).invoke(composer, 0);
+        new FormContentLambda(scope, fields, theme, result, true, data, false, true, style, V0.EmptyModifier.INSTANCE, 0).invoke(composer, 0);
         new FormContentLambda(true, null, false, true, selection, other, theme, actions, form, callbacks, 0).invoke(composer, 0);
-        assertEquals(Arrays.asList(state, true, onClick, V0.EmptyModifier.a, 1), find(composer.root, "E_2.m").values);
-        assertEquals(Arrays.asList(state, false, onClick, V0.EmptyModifier.a, 1), find(composer.root, "K_2.g").values);
+        assertEquals(Arrays.asList(state, true, onClick, V0.EmptyModifier.INSTANCE, 1), find(composer.root, "E_2.m").values);
+        assertEquals(Arrays.asList(state, false, onClick, V0.EmptyModifier.INSTANCE, 1), find(composer.root, "K_2.g").values);
         assertEquals(Arrays.asList(true, false, data, true, style, scope, fields, theme, result, config, 1), find(composer.root, "E_2.l").values);
-        assertEquals(Arrays.asList(scope, fields, theme, result, true, data, false, true, style, V0.EmptyModifier.a, 1), find(composer.root, "K_2.f").values);
+        assertEquals(Arrays.asList(scope, fields, theme, result, true, data, false, true, style, V0.EmptyModifier.INSTANCE, 1), find(composer.root, "K_2.f").values);
         assertEquals(Arrays.asList(true, null, false, true, selection, other, theme, actions, form, callbacks, 1), find(composer.root, "q_2.j").values);
     }
 
@@ -64,7 +66,7 @@ public class FormContentTest {
         q1.LayoutNode node = (q1.LayoutNode) first(first(first(composer.root))).node;
         androidx.compose.foundation.layout.PaddingKt.Padding padding = (androidx.compose.foundation.layout.PaddingKt.Padding) node.values.get("modifier");
         assertEquals(Arrays.asList(16f, 0f, 16f, 16f), Arrays.asList(padding.start, padding.top, padding.end, padding.bottom));
-        kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) form.values.get(10);
+        Function0 toggle = (Function0) form.values.get(10);
         toggle.invoke();
         assertEquals(true, selected.getValue());
         J0.ComposerImpl notInputting = new J0.ComposerImpl();
