@@ -5,19 +5,15 @@ import credentialresult.SuccessResponse;
 
 /** Hands the outcome of a create-restore-credential request to the method call's result. */
 public final class CreateRestoreResultSink implements ResultCallback {
-    public V6.MethodCallReply q;
+    public V6.MethodCallReply result;
 
     @Override
-    public void onResult(Object result) {
-        q.c(((SuccessResponse) result).value);
+    public void onResult(Object response) {
+        result.success(((SuccessResponse) response).value);
     }
 
     @Override
     public void onError(Object error) {
-        q.b("create-failed", ((Exception) error).getMessage(), null);
-    }
-
-    public void i(Object error) {
-        onError(error);
+        result.error("create-failed", ((Exception) error).getMessage(), null);
     }
 }

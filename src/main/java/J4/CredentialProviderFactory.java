@@ -20,7 +20,7 @@ public final class CredentialProviderFactory {
      * The Play Services provider serves restore-credential requests (create, get with the restore
      * option, and clear by its type); no provider serves anything else.
      */
-    public static CredentialProvider a(CredentialProviderFactory factory, Object request) {
+    public static CredentialProvider getBestAvailableProvider(CredentialProviderFactory factory, Object request) {
         boolean restore = request instanceof q2.CreateRestoreCredentialRequest
                 || "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL".equals(request);
         if (request instanceof q2.GetCredentialRequest) {

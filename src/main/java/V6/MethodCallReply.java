@@ -16,29 +16,19 @@ public final class MethodCallReply implements zb.MethodResult, methodchannel.Cha
     }
 
     @Override
-    public void a() {
+    public void notImplemented() {
         send(null);
     }
 
     @Override
-    public void b(String code, String message, Object details) {
+    public void error(String code, String message, Object details) {
         send(new JSONArray().put(code).put(message == null ? org.json.JSONObject.NULL : message)
                 .put(details == null ? org.json.JSONObject.NULL : details));
     }
 
     @Override
-    public void c(Object value) {
+    public void success(Object value) {
         send(new JSONArray().put(value == null ? org.json.JSONObject.NULL : value));
-    }
-
-    @Override
-    public void success(Object result) {
-        c(result);
-    }
-
-    @Override
-    public void error(String code, String message, Object details) {
-        b(code, message, details);
     }
 
     private void send(JSONArray envelope) {

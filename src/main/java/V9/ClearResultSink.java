@@ -14,15 +14,11 @@ public final class ClearResultSink implements ResultCallback {
 
     @Override
     public void onResult(Object response) {
-        result.c(null);
+        result.success(null);
     }
 
     @Override
     public void onError(Object error) {
-        result.b("clear-failed", ((Exception) error).getMessage(), null);
-    }
-
-    public void i(Object error) {
-        onError(error);
+        result.error("clear-failed", ((Exception) error).getMessage(), null);
     }
 }

@@ -17,15 +17,11 @@ public final class GetRestoreResultSink implements ResultCallback {
 
     @Override
     public void onResult(Object response) {
-        result.c(((CredentialResponse) response).credential.data.getString(CredentialDataFactory.RESTORE_RESPONSE_KEY));
+        result.success(((CredentialResponse) response).credential.data.getString(CredentialDataFactory.RESTORE_RESPONSE_KEY));
     }
 
     @Override
     public void onError(Object error) {
-        result.b("get-failed", ((Exception) error).getMessage(), null);
-    }
-
-    public void i(Object error) {
-        onError(error);
+        result.error("get-failed", ((Exception) error).getMessage(), null);
     }
 }

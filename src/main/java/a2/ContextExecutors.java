@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /** Context helpers. */
 public final class ContextExecutors {
     /** The executor that runs tasks on the context's main thread. */
-    public static Executor d(Context context) {
+    public static Executor getMainExecutor(Context context) {
         return context.getMainExecutor();
     }
 }

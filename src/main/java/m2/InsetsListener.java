@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Listens for the window insets that reach a view, and answers the insets to apply. */
 public interface InsetsListener {
-    WindowInsetsState p(View view, WindowInsetsState insets);
+    WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets);
 }

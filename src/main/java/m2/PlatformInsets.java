@@ -11,7 +11,7 @@ public final class PlatformInsets {
     }
 
     /** Whether the inset types in the mask (8 is the IME) are visible. */
-    public boolean p(int typeMask) {
+    public boolean isVisible(int typeMask) {
         return insets.isVisible(typeMask);
     }
 }

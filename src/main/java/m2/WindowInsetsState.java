@@ -2,11 +2,11 @@ package m2;
 
 import android.view.WindowInsets;
 
-/** Window insets as the app reads them; a answers which inset types are visible. */
+/** Window insets as the app reads them; impl answers which inset types are visible. */
 public final class WindowInsetsState {
-    public final PlatformInsets a;
+    public final PlatformInsets impl;
 
     public WindowInsetsState(WindowInsets insets) {
-        this.a = new PlatformInsets(insets);
+        this.impl = new PlatformInsets(insets);
     }
 }

@@ -27,7 +27,7 @@ public final class MethodChannel {
                 handler.onMethodCall(new MethodCall(json.getString("method"), json.optJSONObject("args")), result);
             } catch (Exception e) {
                 // As the engine does, an exception thrown by the handler becomes an error answer.
-                result.b("error", e.getMessage(), null);
+                result.error("error", e.getMessage(), null);
             }
         });
     }

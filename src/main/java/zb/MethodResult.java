@@ -1,10 +1,10 @@
 package zb;
 
-/** The answer to one method call: a() not implemented, b() an error, c() a success value. */
+/** The answer to one method call: not implemented, an error, or a success value. */
 public interface MethodResult {
-    void a();
+    void notImplemented();
 
-    void b(String code, String message, Object details);
+    void error(String code, String message, Object details);
 
-    void c(Object value);
+    void success(Object value);
 }

@@ -52,25 +52,25 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
         // Below API 28, every call is answered with an "unsupported" error before the method name
         // is looked at.
         if (Build.VERSION.SDK_INT < 28) {
-            ((MethodCallReply) result).b("unsupported", "Restore Credentials needs Android 9+", null);
+            ((MethodCallReply) result).error("unsupported", "Restore Credentials needs Android 9+", null);
             return;
         }
         Context context = this.activity;
         NullChecks.checkNotNullParameter("context", context);
-        Executor executor = ContextExecutors.d(context);
+        Executor executor = ContextExecutors.getMainExecutor(context);
         NullChecks.checkNotNullExpressionValue("getMainExecutor(...)", executor);
-        String method = call.a;
+        String method = call.method;
         // A null method name, or a name whose hash matches but whose text differs, falls through
-        // to result.a() after the switch.
+        // to result.notImplemented() after the switch.
         if (method != null) {
             switch (method.hashCode()) {
                 case -1352294148:
                     if (method.equals("create")) {
-                        String requestJson = (String) call.a("requestJson");
+                        String requestJson = (String) call.argument("requestJson");
                         if (requestJson == null) {
                             requestJson = "";
                         }
-                        Boolean cloud = (Boolean) call.a("cloud");
+                        Boolean cloud = (Boolean) call.argument("cloud");
                         // The cloud flag defaults to true when the caller omits it.
                         boolean backupToCloud = cloud != null ? cloud.booleanValue() : true;
 
@@ -94,15 +94,15 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
                         q2.CreateRestoreCredentialRequest createRequest = new q2.CreateRestoreCredentialRequest(bundle, bundle2, userId);
                         MethodCallReply methodResult = (MethodCallReply) result;
                         B3.CreateRestoreResultSink sink = new B3.CreateRestoreResultSink();
-                        sink.q = methodResult;
+                        sink.result = methodResult;
                         // When no provider is found, the error goes through the sink instead of
                         // being thrown.
-                        CredentialProvider provider = CredentialProviderFactory.a(new CredentialProviderFactory(context, 4), createRequest);
+                        CredentialProvider provider = CredentialProviderFactory.getBestAvailableProvider(new CredentialProviderFactory(context, 4), createRequest);
                         if (provider == null) {
-                            sink.i(new CreateCredentialException(3, "createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+                            sink.onError(new CreateCredentialException(3, "createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                             return;
                         } else if (this.activity.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                            sink.i(new CreateCredentialException(5, "createCredential is not supported on this device"));
+                            sink.onError(new CreateCredentialException(5, "createCredential is not supported on this device"));
                             return;
                         } else {
                             provider.onCreateCredential(this.activity, createRequest, null, executor, sink);
@@ -112,7 +112,7 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
                     break;
                 case 102230:
                     if (method.equals("get")) {
-                        String requestJson = (String) call.a("requestJson");
+                        String requestJson = (String) call.argument("requestJson");
                         if (requestJson == null) {
                             requestJson = "";
                         }
@@ -139,9 +139,9 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
                         q2.GetCredentialRequest getRequest = new q2.GetCredentialRequest(options);
                         MethodCallReply methodResult = (MethodCallReply) result;
                         Wd.GetRestoreResultSink sink2 = new Wd.GetRestoreResultSink(12, methodResult);
-                        CredentialProvider provider = CredentialProviderFactory.a(new CredentialProviderFactory(context, 4), getRequest);
+                        CredentialProvider provider = CredentialProviderFactory.getBestAvailableProvider(new CredentialProviderFactory(context, 4), getRequest);
                         if (provider == null) {
-                            sink2.i(new GetCredentialException(2, "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+                            sink2.onError(new GetCredentialException(2, "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                         } else {
                             provider.onGetCredential(context, getRequest, null, executor, sink2);
                         }
@@ -155,9 +155,9 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
                         ClearResultSink sink3 = new ClearResultSink(14, methodResult);
                         // The clear path looks the provider up by type string rather than by a
                         // request object.
-                        CredentialProvider provider = CredentialProviderFactory.a(new CredentialProviderFactory(context, 4), "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL");
+                        CredentialProvider provider = CredentialProviderFactory.getBestAvailableProvider(new CredentialProviderFactory(context, 4), "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL");
                         if (provider == null) {
-                            sink3.i(new r2.ClearCredentialException());
+                            sink3.onError(new r2.ClearCredentialException());
                         } else {
                             provider.onClearCredential(clearRequest, null, executor, sink3);
                         }
@@ -167,14 +167,14 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
             }
         }
 
-        ((MethodCallReply) result).a();
+        ((MethodCallReply) result).notImplemented();
     }
 
     @Override
-    public WindowInsetsState p(View view, WindowInsetsState insets) {
+    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
         NullChecks.checkNotNullParameter("v", view);
         // 8 is the IME (soft keyboard) insets type.
-        boolean imeVisible = insets.a.p(8);
+        boolean imeVisible = insets.impl.isVisible(8);
         MainActivity mainActivity = this.activity;
         // The hide runnable is scheduled only when the IME was visible, is now hidden, and the SDK
         // is 30 or higher.
@@ -187,6 +187,6 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
         }
         // Updated after the check so the next callback compares against this one.
         mainActivity.imeVisible = imeVisible;
-        return ViewInsets.h(view, insets);
+        return ViewInsets.onApplyWindowInsets(view, insets);
     }
 }

@@ -28,7 +28,7 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         credentialHandler = new CredentialMethodHandler(this);
         super.onCreate(savedInstanceState);
-        ViewInsets.l(contentView(), credentialHandler);
+        ViewInsets.setOnApplyWindowInsetsListener(contentView(), credentialHandler);
     }
 
     @Override
