@@ -2,5 +2,5 @@
 package D5;
 
 public interface JsonModelParser {
-    Object d(org.json.JSONObject json);
+    Object parse(org.json.JSONObject json);
 }

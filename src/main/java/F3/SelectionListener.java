@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface SelectionListener {
-    void a(ArrayList<?> selected, List<?> all);
+    void onItemsChanged(ArrayList<?> selected, List<?> all);
 }

@@ -5,5 +5,5 @@ import android.content.res.AssetManager;
 import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetFetcherFactory {
-    DataFetcher e(AssetManager assets, String path);
+    DataFetcher buildFetcher(AssetManager assets, String path);
 }

@@ -28,12 +28,12 @@ public final class AssetOrResourceLoader implements ModelLoader {
     }
 
     @Override
-    public DataFetcher a(Object model) {
+    public DataFetcher buildFetcher(Object model) {
         if (assets != null) {
-            return fetchers.e(assets, model.toString().substring("file:///android_asset/".length()));
+            return fetchers.buildFetcher(assets, model.toString().substring("file:///android_asset/".length()));
         }
         int id = (Integer) model;
-        return uriLoader.a(new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
+        return uriLoader.buildFetcher(new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                 .authority(resources.getResourcePackageName(id))
                 .appendPath(resources.getResourceTypeName(id))
                 .appendPath(resources.getResourceEntryName(id))

@@ -4,5 +4,5 @@ package L3;
 import com.bumptech.glide.load.data.DataFetcher;
 
 public interface ModelLoader {
-    DataFetcher a(Object model);
+    DataFetcher buildFetcher(Object model);
 }

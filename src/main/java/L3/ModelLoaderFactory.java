@@ -2,5 +2,5 @@
 package L3;
 
 public interface ModelLoaderFactory {
-    ModelLoader n(MultiModelLoaderFactory factory);
+    ModelLoader build(MultiModelLoaderFactory factory);
 }

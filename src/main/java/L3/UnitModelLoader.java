@@ -7,7 +7,7 @@ public final class UnitModelLoader implements ModelLoader {
     public static final UnitModelLoader b = new UnitModelLoader();
 
     @Override
-    public DataFetcher a(Object model) {
+    public DataFetcher buildFetcher(Object model) {
         return () -> model;
     }
 }

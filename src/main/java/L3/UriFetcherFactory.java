@@ -5,5 +5,5 @@ import android.net.Uri;
 import com.bumptech.glide.load.data.DataFetcher;
 
 public interface UriFetcherFactory {
-    DataFetcher b(Uri uri);
+    DataFetcher buildFetcher(Uri uri);
 }

@@ -12,7 +12,7 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public DataFetcher a(Object model) {
-        return factory.b((Uri) model);
+    public DataFetcher buildFetcher(Object model) {
+        return factory.buildFetcher((Uri) model);
     }
 }

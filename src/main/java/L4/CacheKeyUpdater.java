@@ -4,5 +4,5 @@ package L4;
 import java.security.MessageDigest;
 
 public interface CacheKeyUpdater {
-    void i(byte[] keyBytes, Object value, MessageDigest digest);
+    void update(byte[] keyBytes, Object value, MessageDigest digest);
 }

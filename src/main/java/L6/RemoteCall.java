@@ -2,5 +2,5 @@
 package L6;
 
 public interface RemoteCall {
-    void y(Object client, Object source);
+    void accept(Object client, Object source);
 }

@@ -2,5 +2,5 @@
 package M7;
 
 public interface SuccessListener {
-    void c(Object result);
+    void onSuccess(Object result);
 }

@@ -2,5 +2,5 @@
 package x7;
 
 public interface FailureListener {
-    void g(Throwable error);
+    void onFailure(Throwable error);
 }

@@ -251,7 +251,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         }
     }
 
-    override fun a(list: ArrayList<*>, list1: List<*>) {
+    override fun onItemsChanged(list: ArrayList<*>, list1: List<*>) {
         val first = list.firstOrNull() as s9.ListItem?
         val owner = target as SelectionValues
         if (first != null) {
@@ -265,11 +265,11 @@ class Dispatcher(val kind: Int, var target: Any?) :
         return Futures.immediateFuture((target as Function<Any?, Any?>).apply(o))
     }
 
-    override fun b(uri: Uri): com.bumptech.glide.load.data.DataFetcher {
+    override fun buildFetcher(uri: Uri): com.bumptech.glide.load.data.DataFetcher {
         return com.bumptech.glide.load.data.LocalUriFetcher(1, uri, target as ContentResolver)
     }
 
-    override fun c(result: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             // Kinds 6 and 7 report completion without a value. Other kinds forward result as a
             // Long.
@@ -278,7 +278,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         }
     }
 
-    override fun e(assetManager: AssetManager, s: String?): com.bumptech.glide.load.data.DataFetcher {
+    override fun buildFetcher(assetManager: AssetManager, s: String?): com.bumptech.glide.load.data.DataFetcher {
         return com.bumptech.glide.load.data.AssetPathFetcher(assetManager, s, 1)
     }
 
@@ -306,7 +306,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         }
     }
 
-    override fun g(error: Throwable?) {
+    override fun onFailure(error: Throwable?) {
         when (kind) {
             6, 7 -> Completions.a(error, target as CompletionCallback)
             else -> {
@@ -352,7 +352,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         }
     }
 
-    override fun i(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
         val frame = value as Long
         digest.update(keyBytes)
         val buffer = target as ByteBuffer
@@ -383,7 +383,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         return DLOutputStream(27, target as ByteArrayOutputStream)
     }
 
-    override fun n(factory: MultiModelLoaderFactory?): L3.ModelLoader {
+    override fun build(factory: MultiModelLoaderFactory?): L3.ModelLoader {
         return when (kind) {
             22 -> {
                 val manager = target as AssetManager
@@ -422,7 +422,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
     // Intentionally empty.
     fun onIdle() {}
 
-    override fun d(json: JSONObject?): J7.FraudDetectionData? {
+    override fun parse(json: JSONObject?): J7.FraudDetectionData? {
         // Returns null if any of the three fields is absent.
         val guid = F.JsonFields.R(json, "guid") ?: return null
         val muid = F.JsonFields.R(json, "muid") ?: return null
@@ -506,7 +506,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         (target as LinkedHashSet<Any>).add(LensFacingFilter(lensFacing))
     }
 
-    override fun y(o: Any?, o1: Any?) {
+    override fun accept(o: Any?, o1: Any?) {
         val client = o as H4.RestoreCredentialServiceClient
         val source = o1 as q5.TaskCompletionSource
         val request = target as G4.RestoreCredentialRequest

@@ -95,18 +95,18 @@ public class DispatcherTest {
         Uri uri = Uri.parse("content://images/1");
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {7}));
         Dispatcher plain = new Dispatcher(0, app.getContentResolver());
-        assertEquals(7, ((InputStream) plain.n(null).a(uri).a()).read());
+        assertEquals(7, ((InputStream) plain.build(null).buildFetcher(uri).loadData()).read());
         String readme = "geoid_map/README.md";
         byte[] asset = new byte[8];
-        ((InputStream) plain.e(app.getAssets(), readme).a()).read(asset);
+        ((InputStream) plain.buildFetcher(app.getAssets(), readme).loadData()).read(asset);
         byte[] loaded = new byte[8];
-        ((InputStream) new Dispatcher(22, app.getAssets()).n(null).a("file:///android_asset/" + readme).a()).read(loaded);
+        ((InputStream) new Dispatcher(22, app.getAssets()).build(null).buildFetcher("file:///android_asset/" + readme).loadData()).read(loaded);
         assertArrayEquals(asset, loaded);
         assertEquals(Uri.parse("android.resource://android/string/ok"),
-                new Dispatcher(24, app.getResources()).n(null).a(android.R.string.ok).a());
+                new Dispatcher(24, app.getResources()).build(null).buildFetcher(android.R.string.ok).loadData());
 
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        new Dispatcher(28).i(new byte[] {1}, 5L, digest);
+        new Dispatcher(28).update(new byte[] {1}, 5L, digest);
         MessageDigest expected = MessageDigest.getInstance("SHA-256");
         expected.update(new byte[] {1});
         expected.update(ByteBuffer.allocate(8).putLong(5L).array());
@@ -135,12 +135,12 @@ public class DispatcherTest {
     public void completionCallbacksByKind() {
         List<Object> seen = new ArrayList<>();
         Eb.CompletionCallback callback = (value, error) -> seen.add(error != null ? error : value);
-        new Dispatcher(6, callback).c(3);
-        new Dispatcher(1, callback).c(3);
+        new Dispatcher(6, callback).onSuccess(3);
+        new Dispatcher(1, callback).onSuccess(3);
         RuntimeException failure = new RuntimeException();
-        new Dispatcher(7, callback).g(new F.NoResultException());
-        new Dispatcher(1, callback).g(new F.NoResultException());
-        new Dispatcher(1, callback).g(failure);
+        new Dispatcher(7, callback).onFailure(new F.NoResultException());
+        new Dispatcher(1, callback).onFailure(new F.NoResultException());
+        new Dispatcher(1, callback).onFailure(failure);
         assertEquals(5, seen.size());
         assertEquals(java.util.Arrays.asList(null, 3L), seen.subList(0, 2));
         assertTrue(seen.get(2) instanceof F.NoResultException);
@@ -151,9 +151,9 @@ public class DispatcherTest {
     @Test
     public void fraudDataNeedsAllThreeFields() throws Exception {
         Dispatcher d = new Dispatcher(0, (unnamed.ValueSupplier) () -> 42L);
-        J7.FraudDetectionData data = d.d(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\",\"sid\":\"s\"}"));
+        J7.FraudDetectionData data = d.parse(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\",\"sid\":\"s\"}"));
         assertEquals("g m s 42", data.a + " " + data.b + " " + data.c + " " + data.d);
-        assertNull(d.d(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\"}")));
+        assertNull(d.parse(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\"}")));
     }
 
     @Test
@@ -161,7 +161,7 @@ public class DispatcherTest {
         Ka.SelectionValues owner = new Ka.SelectionValues();
         s9.ListItem all = new s9.ListItem("all", null);
         ArrayList<s9.ListItem> selected = new ArrayList<>(List.of(new s9.ListItem("x", all)));
-        new Dispatcher(0, owner).a(selected, List.of(new s9.ListItem("y", all), new s9.ListItem("z", new s9.ListItem("other", null))));
+        new Dispatcher(0, owner).onItemsChanged(selected, List.of(new s9.ListItem("y", all), new s9.ListItem("z", new s9.ListItem("other", null))));
         assertEquals("x", owner.y.getValue());
         assertEquals(Set.of("all", "other"), owner.D.getValue());
     }
@@ -238,11 +238,11 @@ public class DispatcherTest {
         RestoreCredentialClient store = new RestoreCredentialClient(null);
         store.clearRestoreCredential();
         q5.TaskCompletionSource source = new q5.TaskCompletionSource();
-        d.y(client, source);
+        d.accept(client, source);
         assertEquals("13: No restore credential is stored", source.b.getMessage());
         store.createRestoreCredential("{\"k\":1}", true);
         source = new q5.TaskCompletionSource();
-        d.y(client, source);
+        d.accept(client, source);
         assertEquals("{\"k\":1}", ((Bundle) source.a).getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE"));
         store.clearRestoreCredential();
     }

@@ -14,7 +14,7 @@ public class AssetPathFetcher implements DataFetcher {
     }
 
     @Override
-    public Object a() throws IOException {
+    public Object loadData() throws IOException {
         return assets.open(path);
     }
 }

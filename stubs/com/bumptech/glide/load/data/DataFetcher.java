@@ -1,8 +1,8 @@
-// Stands in for Glide's DataFetcher: a() loads the data.
+// Stands in for Glide's DataFetcher: loadData() loads the data.
 package com.bumptech.glide.load.data;
 
 import java.io.IOException;
 
 public interface DataFetcher {
-    Object a() throws IOException;
+    Object loadData() throws IOException;
 }

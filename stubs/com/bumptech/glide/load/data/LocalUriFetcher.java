@@ -15,7 +15,7 @@ public class LocalUriFetcher implements DataFetcher {
     }
 
     @Override
-    public Object a() throws IOException {
+    public Object loadData() throws IOException {
         return resolver.openInputStream(uri);
     }
 }
