@@ -1,10 +1,10 @@
-// Camera quirks of this device; a_3 holds those that apply (none on a device with no known quirk).
+// Camera quirks of this device; CURRENT holds those that apply (none on a device with no known quirk).
 package B;
 
 import java.util.List;
 
 public final class DeviceQuirks {
-    public static final DeviceQuirks a_3 = new DeviceQuirks(List.of());
+    public static final DeviceQuirks CURRENT = new DeviceQuirks(List.of());
     private final List<Object> quirks;
 
     private DeviceQuirks(List<Object> quirks) {
@@ -12,7 +12,7 @@ public final class DeviceQuirks {
     }
 
     /** The quirk of the given type, or null when the device has none. */
-    public Object c(Class<?> type) {
+    public Object get(Class<?> type) {
         for (Object quirk : quirks) {
             if (type.isInstance(quirk)) {
                 return quirk;

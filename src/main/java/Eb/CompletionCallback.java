@@ -2,5 +2,5 @@
 package Eb;
 
 public interface CompletionCallback {
-    void a(Object value, Throwable error);
+    void onComplete(Object value, Throwable error);
 }

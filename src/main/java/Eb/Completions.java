@@ -2,11 +2,11 @@
 package Eb;
 
 public final class Completions {
-    public static void a(Throwable error, CompletionCallback callback) {
-        callback.a(null, error);
+    public static void fail(Throwable error, CompletionCallback callback) {
+        callback.onComplete(null, error);
     }
 
-    public static void b(Object value, CompletionCallback callback) {
-        callback.a(value, null);
+    public static void succeed(Object value, CompletionCallback callback) {
+        callback.onComplete(value, null);
     }
 }

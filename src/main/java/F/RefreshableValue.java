@@ -4,15 +4,15 @@ package F;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class RefreshableValue {
-    public final AtomicReference<Integer> r = new AtomicReference<>();
+    public final AtomicReference<Integer> pending = new AtomicReference<>();
     public int value;
     public int refreshes;
 
-    public int I() {
+    public int getValue() {
         return value;
     }
 
-    public void L() {
+    public void refresh() {
         refreshes++;
     }
 }

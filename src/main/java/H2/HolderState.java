@@ -1,10 +1,10 @@
-// A state of the dispatcher's state holder (kind 14); a orders the states that updateState compares.
+// A state of the dispatcher's state holder (kind 14); order orders the states that updateState compares.
 package H2;
 
 public class HolderState {
-    public final int a;
+    public final int order;
 
-    public HolderState(int a) {
-        this.a = a;
+    public HolderState(int order) {
+        this.order = order;
     }
 }

@@ -2,7 +2,7 @@
 package H2;
 
 public final class InitialState extends HolderState {
-    public static final InitialState b = new InitialState();
+    public static final InitialState INSTANCE = new InitialState();
 
     private InitialState() {
         super(0);

@@ -18,9 +18,9 @@ public final class RestoreCredentialCallbackBinder extends Binder {
         String message = data.readString();
         Bundle response = data.readBundle(getClass().getClassLoader());
         if (status == 0) {
-            source.a = response;
+            source.result = response;
         } else {
-            source.b = new Exception(status + ": " + message);
+            source.exception = new Exception(status + ": " + message);
         }
         return true;
     }

@@ -12,7 +12,7 @@ public final class RestoreCredentialServiceProxy {
         this.remote = remote;
     }
 
-    public void e(Parcel data, int code) throws RemoteException {
+    public void transactOneway(Parcel data, int code) throws RemoteException {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {

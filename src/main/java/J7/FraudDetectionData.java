@@ -2,15 +2,15 @@
 package J7;
 
 public final class FraudDetectionData {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final long d;
+    public final String guid;
+    public final String muid;
+    public final String sid;
+    public final long timestamp;
 
     public FraudDetectionData(String guid, String muid, String sid, long timestamp) {
-        a = guid;
-        b = muid;
-        c = sid;
-        d = timestamp;
+        this.guid = guid;
+        this.muid = muid;
+        this.sid = sid;
+        this.timestamp = timestamp;
     }
 }

@@ -2,5 +2,5 @@
 package Mc;
 
 public interface ASN1Encodable {
-    ASN1Primitive b();
+    ASN1Primitive toASN1Primitive();
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 public abstract class ASN1Primitive implements ASN1Encodable {
     @Override
-    public ASN1Primitive b() {
+    public ASN1Primitive toASN1Primitive() {
         return this;
     }
 
-    public abstract void j(Dispatcher out, boolean withTag) throws IOException;
+    public abstract void encode(Dispatcher out, boolean withTag) throws IOException;
 }

@@ -1,4 +1,4 @@
-// Verification service: load state 1 once c() has loaded it; callbacks registered before are told then.
+// Verification service: load state 1 once markLoaded() has loaded it; callbacks registered before are told then.
 package N2;
 
 import java.util.ArrayList;
@@ -9,15 +9,15 @@ public final class VerificationService {
     private final List<Runnable> callbacks = new ArrayList<>();
     private int state;
 
-    public static VerificationService a() {
+    public static VerificationService getInstance() {
         return INSTANCE;
     }
 
-    public synchronized int b() {
+    public synchronized int getState() {
         return state;
     }
 
-    public void g(Runnable callback) {
+    public void whenLoaded(Runnable callback) {
         synchronized (this) {
             if (state != 1) {
                 callbacks.add(callback);
@@ -27,7 +27,7 @@ public final class VerificationService {
         callback.run();
     }
 
-    public void c() {
+    public void markLoaded() {
         List<Runnable> waiting;
         synchronized (this) {
             state = 1;

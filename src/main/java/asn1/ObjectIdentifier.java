@@ -30,7 +30,7 @@ public class ObjectIdentifier extends Mc.ASN1Primitive {
     }
 
     @Override
-    public void j(Dispatcher out, boolean withTag) throws IOException {
+    public void encode(Dispatcher out, boolean withTag) throws IOException {
         out.writeBytesField(6, withTag, contents);
     }
 }

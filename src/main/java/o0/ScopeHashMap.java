@@ -1,13 +1,13 @@
-// Open-addressing hash map of the scope map: control bytes in 64-bit words a (0x80 empty, 0xFE deleted, below 128 full, 0xFF ends the slots), keys b, values c.
+// Open-addressing hash map of the scope map: control bytes in the 64-bit words of metadata (0x80 empty, 0xFE deleted, below 128 full, 0xFF ends the slots), then its keys and values.
 package o0;
 
 import java.util.Arrays;
 import java.util.Objects;
 
 public class ScopeHashMap {
-    public long[] a;
-    public Object[] b;
-    public Object[] c;
+    public long[] metadata;
+    public Object[] keys;
+    public Object[] values;
     private int capacity;
     private int size;
     private int used;
@@ -20,20 +20,20 @@ public class ScopeHashMap {
         capacity = slots;
         size = 0;
         used = 0;
-        a = new long[(slots + 15) >> 3];
-        Arrays.fill(a, 0x8080808080808080L);
+        metadata = new long[(slots + 15) >> 3];
+        Arrays.fill(metadata, 0x8080808080808080L);
         control(slots, 0xFF);
-        b = new Object[slots];
-        c = new Object[slots];
+        keys = new Object[slots];
+        values = new Object[slots];
     }
 
     private int control(int index) {
-        return (int) (a[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
+        return (int) (metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
     }
 
     private void control(int index, int value) {
         int shift = (index & 7) << 3;
-        a[index >> 3] = (a[index >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
+        metadata[index >> 3] = (metadata[index >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
     }
 
     private static int hash(Object key) {
@@ -48,7 +48,7 @@ public class ScopeHashMap {
             if (control == 0x80) {
                 return -1;
             }
-            if (control == (h & 0x7F) && Objects.equals(b[index], key)) {
+            if (control == (h & 0x7F) && Objects.equals(keys[index], key)) {
                 return index;
             }
             index = (index + 1) % capacity;
@@ -71,42 +71,42 @@ public class ScopeHashMap {
     }
 
     /** The key's slot, or for a new key the inverse of the slot claimed for it (its key and value still to be written). */
-    public int d(Object key) {
+    public int findInsertIndex(Object key) {
         int index = find(key);
         if (index >= 0) {
             return index;
         }
         if (used + 1 > capacity * 7 / 8) {
-            Object[] keys = b;
-            Object[] values = c;
-            long[] controls = a;
+            Object[] oldKeys = keys;
+            Object[] oldValues = values;
+            long[] controls = metadata;
             init(size + 1 > capacity / 2 ? capacity * 2 + 1 : capacity);
-            for (int i = 0; i < keys.length; i++) {
+            for (int i = 0; i < oldKeys.length; i++) {
                 if ((controls[i >> 3] >>> ((i & 7) << 3) & 0x80) == 0) {
-                    int slot = claim(keys[i]);
-                    b[slot] = keys[i];
-                    c[slot] = values[i];
+                    int slot = claim(oldKeys[i]);
+                    keys[slot] = oldKeys[i];
+                    values[slot] = oldValues[i];
                 }
             }
         }
         return ~claim(key);
     }
 
-    public Object e(Object key) {
+    public Object get(Object key) {
         int index = find(key);
-        return index < 0 ? null : c[index];
+        return index < 0 ? null : values[index];
     }
 
-    public Object g(Object key) {
+    public Object remove(Object key) {
         int index = find(key);
-        return index < 0 ? null : h(index);
+        return index < 0 ? null : removeValueAt(index);
     }
 
-    public Object h(int index) {
-        Object value = c[index];
+    public Object removeValueAt(int index) {
+        Object value = values[index];
         control(index, 0xFE);
-        b[index] = null;
-        c[index] = null;
+        keys[index] = null;
+        values[index] = null;
         size--;
         return value;
     }

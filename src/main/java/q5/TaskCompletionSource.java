@@ -1,7 +1,7 @@
-// Completion source of a Play Services call: its result a, or its failure b.
+// Completion source of a Play Services call: its result, or its exception.
 package q5;
 
 public class TaskCompletionSource {
-    public volatile Object a;
-    public volatile Exception b;
+    public volatile Object result;
+    public volatile Exception exception;
 }

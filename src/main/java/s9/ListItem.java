@@ -1,12 +1,12 @@
-// A list item: its value r and the item s that it belongs to.
+// A list item: its value and the parent item that it belongs to.
 package s9;
 
 public class ListItem {
-    public final Object r;
-    public final ListItem s;
+    public final Object value;
+    public final ListItem parent;
 
-    public ListItem(Object r, ListItem s) {
-        this.r = r;
-        this.s = s;
+    public ListItem(Object value, ListItem parent) {
+        this.value = value;
+        this.parent = parent;
     }
 }

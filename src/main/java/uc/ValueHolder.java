@@ -15,16 +15,16 @@ public class ValueHolder {
         return a.getValue();
     }
 
-    public boolean h(Object expect, Object update) {
+    public boolean compareAndSet(Object expect, Object update) {
         return a.compareAndSet(expect, update);
     }
 
     /** Sets update when the value is expect, or in any case when expect is null. */
-    public boolean j(Object expect, Object update) {
+    public boolean replace(Object expect, Object update) {
         if (expect == null) {
             a.setValue(update);
             return true;
         }
-        return h(expect, update);
+        return compareAndSet(expect, update);
     }
 }

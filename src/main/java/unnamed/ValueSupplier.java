@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueSupplier {
-    Object a();
+    Object get();
 }

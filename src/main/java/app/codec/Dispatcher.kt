@@ -84,14 +84,14 @@ class Dispatcher(val kind: Int, var target: Any?) :
     constructor(kind: Int) : this(
         kind,
         when (kind) {
-            2 -> B.DeviceQuirks.a_3.c(ExtraCroppingQuirk::class.java)
+            2 -> B.DeviceQuirks.CURRENT.get(ExtraCroppingQuirk::class.java)
             10 -> LinkedHashSet<Any>()
-            14 -> ValueHolders.b(InitialState.b)
+            14 -> ValueHolders.create(InitialState.INSTANCE)
             16 -> ConcurrentHashMap<Any, Any?>(16)
             21 -> o0.ScopeHashMap()
             23 -> HashMap<Any, Any?>()
             28 -> ByteBuffer.allocate(8)
-            else -> B.DeviceQuirks.a_3.c(ExtraSupportedSurfaceCombinationsQuirk::class.java)
+            else -> B.DeviceQuirks.CURRENT.get(ExtraSupportedSurfaceCombinationsQuirk::class.java)
         },
     )
 
@@ -146,10 +146,10 @@ class Dispatcher(val kind: Int, var target: Any?) :
         val owner = target as RefreshableValue
         // Reads and clears the pending value in one step under the lock, so each pending value
         // triggers at most one refresh.
-        synchronized(owner.r) {
-            val pending = owner.r.getAndSet(null) as Int?
-            if (pending != null && pending != owner.I()) {
-                owner.L()
+        synchronized(owner.pending) {
+            val pending = owner.pending.getAndSet(null) as Int?
+            if (pending != null && pending != owner.getValue()) {
+                owner.refresh()
             }
         }
     }
@@ -187,7 +187,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
     @Throws(IOException::class)
     fun encodeAll(items: Array<Mc.ASN1Encodable>) {
         for (item in items) {
-            item.b().j(this, true)
+            item.toASN1Primitive().encode(this, true)
         }
     }
 
@@ -241,13 +241,13 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     @Throws(IOException::class)
     fun encode(item: ASN1Primitive) {
-        item.j(this, true)
+        item.encode(this, true)
     }
 
     @Throws(IOException::class)
     fun encodeEach(items: Array<ASN1Primitive>) {
         for (item in items) {
-            item.j(this, true)
+            item.encode(this, true)
         }
     }
 
@@ -255,10 +255,10 @@ class Dispatcher(val kind: Int, var target: Any?) :
         val first = list.firstOrNull() as s9.ListItem?
         val owner = target as SelectionValues
         if (first != null) {
-            owner.y.j(null, first.r)
+            owner.selected.replace(null, first.value)
         }
-        val values = list1.map { (it as s9.ListItem).s.r }
-        owner.D.j(null, values.toSet())
+        val values = list1.map { (it as s9.ListItem).parent.value }
+        owner.all.replace(null, values.toSet())
     }
 
     override fun apply(o: Any?): ListenableFuture<Any?> {
@@ -273,8 +273,8 @@ class Dispatcher(val kind: Int, var target: Any?) :
         when (kind) {
             // Kinds 6 and 7 report completion without a value. Other kinds forward result as a
             // Long.
-            6, 7 -> Completions.b(null, target as CompletionCallback)
-            else -> Completions.b((result as Int).toLong(), target as CompletionCallback)
+            6, 7 -> Completions.succeed(null, target as CompletionCallback)
+            else -> Completions.succeed((result as Int).toLong(), target as CompletionCallback)
         }
     }
 
@@ -308,15 +308,15 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     override fun onFailure(error: Throwable?) {
         when (kind) {
-            6, 7 -> Completions.a(error, target as CompletionCallback)
+            6, 7 -> Completions.fail(error, target as CompletionCallback)
             else -> {
                 val callback = target as CompletionCallback
                 // Apart from kinds 6 and 7, an F.NoResultException completes the callback with a null
                 // result instead of failing it.
                 if (error is F.NoResultException) {
-                    Completions.b(null, callback)
+                    Completions.succeed(null, callback)
                 } else {
-                    Completions.a(error, callback)
+                    Completions.fail(error, callback)
                 }
             }
         }
@@ -324,9 +324,9 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     fun mergeEntry(key: Any?, entry: Any?) {
         val map = target as o0.ScopeHashMap
-        val i = map.d(key)
+        val i = map.findInsertIndex(key)
         // A negative index means the key is absent. Its bitwise inverse is the slot to fill.
-        val existing = if (i < 0) null else map.c[i]
+        val existing = if (i < 0) null else map.values[i]
         // A key holds one value directly. A second, different entry turns it into a set, and an
         // identical entry leaves it unchanged.
         val value: Any? =
@@ -345,10 +345,10 @@ class Dispatcher(val kind: Int, var target: Any?) :
                 set
             }
         if (i < 0) {
-            map.b[i.inv()] = key
-            map.c[i.inv()] = value
+            map.keys[i.inv()] = key
+            map.values[i.inv()] = value
         } else {
-            map.c[i] = value
+            map.values[i] = value
         }
     }
 
@@ -366,7 +366,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         val cached = target as ValueHolder
         val value = cached.getValue()
         // Suspends only when no value is cached yet.
-        return value ?: ValueHolders.j(K8.NonNullValues(cached, 2))
+        return value ?: ValueHolders.first(K8.NonNullValues(cached, 2))
     }
 
     fun getCached(descriptor: Dc.SerialDescriptor, key: Hc.DescriptorCacheKey): Any? {
@@ -391,7 +391,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
             }
 
             24 -> {
-                val b = UnitModelLoader.b
+                val b = UnitModelLoader.INSTANCE
                 val resources = target as Resources
                 L3.AssetOrResourceLoader(resources, b)
             }
@@ -405,15 +405,15 @@ class Dispatcher(val kind: Int, var target: Any?) :
     }
 
     fun resolveAvailability(): State {
-        val verificationService = N2.VerificationService.a()
+        val verificationService = N2.VerificationService.getInstance()
         val state: State
-        if (verificationService.b() == 1) {
+        if (verificationService.getState() == 1) {
             state = G1.ConstantState(true)
         } else {
             val loadState: MutableState = J0.ComposerHelpers.mutableStateOf(false, J0.MutationPolicy.structuralEquality)
             // Until verification reports 1, the returned state starts unloaded, and the registered
             // callback updates it later.
-            verificationService.g(G1.VerificationCallback(loadState, this))
+            verificationService.whenLoaded(G1.VerificationCallback(loadState, this))
             state = loadState
         }
         return state
@@ -427,24 +427,24 @@ class Dispatcher(val kind: Int, var target: Any?) :
         val guid = F.JsonFields.R(json, "guid") ?: return null
         val muid = F.JsonFields.R(json, "muid") ?: return null
         val sid = F.JsonFields.R(json, "sid") ?: return null
-        return J7.FraudDetectionData(guid, muid, sid, ((target as unnamed.ValueSupplier).a() as Number).toLong())
+        return J7.FraudDetectionData(guid, muid, sid, ((target as unnamed.ValueSupplier).get() as Number).toLong())
     }
 
     fun removeEntry(key: Any?, scope: Any?): Boolean {
         val map = target as o0.ScopeHashMap
-        val existing = map.e(key) ?: return false
+        val existing = map.get(key) ?: return false
         if (existing is MutableScatterSet<*>) {
             @Suppress("UNCHECKED_CAST")
             val set = existing as MutableScatterSet<Any?>
             val removed = set.remove(scope)
             // The key is removed once its last scope is gone.
             if (removed && set.isEmpty()) {
-                map.g(key)
+                map.remove(key)
             }
             return removed
         }
         if (existing == scope) {
-            map.g(key)
+            map.remove(key)
             return true
         }
         return false
@@ -452,7 +452,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     fun removeScope(scope: Any?) {
         val map = target as o0.ScopeHashMap
-        val metadata = map.a
+        val metadata = map.metadata
         val lastIndex = metadata.size - 2
         if (lastIndex < 0) {
             return
@@ -471,7 +471,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
                     // A control byte below 128 marks a full slot.
                     if ((slot and 0xffL) < 128L) {
                         val index = (i shl 3) + j
-                        val value = map.c[index]
+                        val value = map.values[index]
                         val emptied =
                             if (value is MutableScatterSet<*>) {
                                 @Suppress("UNCHECKED_CAST")
@@ -482,7 +482,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
                                 value === scope
                             }
                         if (emptied) {
-                            map.h(index)
+                            map.removeValueAt(index)
                         }
                     }
                     // Moves to the next slot's control byte.
@@ -518,7 +518,7 @@ class Dispatcher(val kind: Int, var target: Any?) :
         parcel.writeInt(1)
         request.writeToParcel(parcel, 0)
         parcel.writeStrongBinder(callback)
-        service.e(parcel, 4)
+        service.transactOneway(parcel, 4)
     }
 
     fun updateState(next: H2.HolderState) {
@@ -529,9 +529,9 @@ class Dispatcher(val kind: Int, var target: Any?) :
             cached = target as ValueHolder
             current = cached.getValue()
             state = current as H2.HolderState
-            // ReplacedState and InitialState.b are always replaced. An OrderedState is replaced only
+            // ReplacedState and InitialState.INSTANCE are always replaced. An OrderedState is replaced only
             // by a state with a larger a. A KeptState is kept, and any other state throws.
-            if (state !is H2.ReplacedState && state != InitialState.b) {
+            if (state !is H2.ReplacedState && state != InitialState.INSTANCE) {
                 if (state !is H2.OrderedState) {
                     if (state !is H2.KeptState) {
                         throw J6.UnhandledStateException()
@@ -541,11 +541,11 @@ class Dispatcher(val kind: Int, var target: Any?) :
                     // retries.
                     continue
                 }
-                if (next.a <= state.a) {
+                if (next.order <= state.order) {
                     continue
                 }
             }
             state = next
-        } while (!cached.h(current, state))
+        } while (!cached.compareAndSet(current, state))
     }
 }

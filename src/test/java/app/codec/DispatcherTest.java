@@ -74,19 +74,19 @@ public class DispatcherTest {
         o0.ScopeHashMap map = (o0.ScopeHashMap) d.getTarget();
         d.mergeEntry("k", "s1");
         d.mergeEntry("k", "s1");
-        assertEquals("s1", map.e("k"));
+        assertEquals("s1", map.get("k"));
         d.mergeEntry("k", "s2");
-        assertTrue(map.e("k") instanceof MutableScatterSet);
+        assertTrue(map.get("k") instanceof MutableScatterSet);
         assertTrue(d.removeEntry("k", "s1"));
         assertFalse(d.removeEntry("k", "s1"));
         for (int i = 0; i < 20; i++) d.mergeEntry(i, "s2");
         d.mergeEntry(5, "s3");
         d.removeScope("s2");
-        assertNull(map.e("k"));
-        assertNull(map.e(4));
-        assertTrue(((MutableScatterSet<Object>) map.e(5)).contains("s3"));
+        assertNull(map.get("k"));
+        assertNull(map.get(4));
+        assertTrue(((MutableScatterSet<Object>) map.get(5)).contains("s3"));
         assertTrue(d.removeEntry(5, "s3"));
-        assertNull(map.e(5));
+        assertNull(map.get(5));
     }
 
     @Test
@@ -152,7 +152,7 @@ public class DispatcherTest {
     public void fraudDataNeedsAllThreeFields() throws Exception {
         Dispatcher d = new Dispatcher(0, (unnamed.ValueSupplier) () -> 42L);
         J7.FraudDetectionData data = d.parse(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\",\"sid\":\"s\"}"));
-        assertEquals("g m s 42", data.a + " " + data.b + " " + data.c + " " + data.d);
+        assertEquals("g m s 42", data.guid + " " + data.muid + " " + data.sid + " " + data.timestamp);
         assertNull(d.parse(new JSONObject("{\"guid\":\"g\",\"muid\":\"m\"}")));
     }
 
@@ -162,8 +162,8 @@ public class DispatcherTest {
         s9.ListItem all = new s9.ListItem("all", null);
         ArrayList<s9.ListItem> selected = new ArrayList<>(List.of(new s9.ListItem("x", all)));
         new Dispatcher(0, owner).onItemsChanged(selected, List.of(new s9.ListItem("y", all), new s9.ListItem("z", new s9.ListItem("other", null))));
-        assertEquals("x", owner.y.getValue());
-        assertEquals(Set.of("all", "other"), owner.D.getValue());
+        assertEquals("x", owner.selected.getValue());
+        assertEquals(Set.of("all", "other"), owner.all.getValue());
     }
 
     @Test
@@ -175,28 +175,28 @@ public class DispatcherTest {
     public void flushPendingRefreshesOnlyForADifferentValue() {
         F.RefreshableValue owner = new F.RefreshableValue();
         Dispatcher d = new Dispatcher(0, owner);
-        owner.r.set(0);
+        owner.pending.set(0);
         d.flushPending();
         d.flushPending();
         assertEquals(0, owner.refreshes);
-        owner.r.set(2);
+        owner.pending.set(2);
         d.flushPending();
-        assertNull(owner.r.get());
+        assertNull(owner.pending.get());
         assertEquals(1, owner.refreshes);
     }
 
     @Test
     public void stateRules() {
         Dispatcher d = new Dispatcher(14);
-        assertSame(H2.InitialState.b, d.getState());
+        assertSame(H2.InitialState.INSTANCE, d.getState());
         d.updateState(new H2.OrderedState(2));
         d.updateState(new H2.ReplacedState(1));
-        assertEquals(2, d.getState().a);
+        assertEquals(2, d.getState().order);
         d.updateState(new H2.KeptState(3));
         H2.KeptState kept = (H2.KeptState) d.getState();
         d.updateState(new H2.ReplacedState(9));
         assertSame(kept, d.getState());
-        ((uc.ValueHolder) d.getTarget()).j(null, new H2.HolderState(0));
+        ((uc.ValueHolder) d.getTarget()).replace(null, new H2.HolderState(0));
         assertThrows(J6.UnhandledStateException.class, () -> d.updateState(new H2.ReplacedState(1)));
     }
 
@@ -213,11 +213,11 @@ public class DispatcherTest {
     @Test
     public void availabilityLoadsWhenVerified() {
         // The verification service is one for the process: start it unverified, whatever ran before.
-        org.robolectric.util.ReflectionHelpers.setField(N2.VerificationService.a(), "state", 0);
+        org.robolectric.util.ReflectionHelpers.setField(N2.VerificationService.getInstance(), "state", 0);
         Dispatcher d = new Dispatcher(0, null);
         J0.State state = d.resolveAvailability();
         assertEquals(false, state.getValue());
-        N2.VerificationService.a().c();
+        N2.VerificationService.getInstance().markLoaded();
         assertEquals(true, state.getValue());
         assertEquals(true, d.resolveAvailability().getValue());
     }
@@ -239,11 +239,11 @@ public class DispatcherTest {
         store.clearRestoreCredential();
         q5.TaskCompletionSource source = new q5.TaskCompletionSource();
         d.accept(client, source);
-        assertEquals("13: No restore credential is stored", source.b.getMessage());
+        assertEquals("13: No restore credential is stored", source.exception.getMessage());
         store.createRestoreCredential("{\"k\":1}", true);
         source = new q5.TaskCompletionSource();
         d.accept(client, source);
-        assertEquals("{\"k\":1}", ((Bundle) source.a).getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE"));
+        assertEquals("{\"k\":1}", ((Bundle) source.result).getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE"));
         store.clearRestoreCredential();
     }
 

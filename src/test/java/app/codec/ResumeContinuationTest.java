@@ -13,14 +13,14 @@ public class ResumeContinuationTest {
 
     @Test
     public void awaitsTheCachedValue() throws Exception {
-        assertEquals("cached", run(new Dispatcher(0, uc.ValueHolders.b("cached"))));
-        uc.ValueHolder cached = uc.ValueHolders.b(null);
+        assertEquals("cached", run(new Dispatcher(0, uc.ValueHolders.create("cached"))));
+        uc.ValueHolder cached = uc.ValueHolders.create(null);
         new Thread(() -> {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException ignored) {
             }
-            cached.j(null, "set");
+            cached.replace(null, "set");
         }).start();
         assertEquals("set", run(new Dispatcher(0, cached)));
     }
