@@ -12,19 +12,19 @@ import recycler.ItemHolder;
 import recycler.ItemLayoutParams;
 
 public class RecyclerView extends ViewGroup {
-    public static boolean Q0;
-    public final ChildHelper v = new ChildHelper();
-    public final HolderCache s = new HolderCache();
-    public final State w0 = new State();
-    public LayoutManager D = new LayoutManager();
-    public boolean z0;
-    public boolean A0;
+    public static boolean sVerboseLoggingEnabled;
+    public final ChildHelper mChildHelper = new ChildHelper();
+    public final HolderCache mRecycler = new HolderCache();
+    public final State mState = new State();
+    public LayoutManager mLayout = new LayoutManager();
+    public boolean mItemsAddedOrRemoved;
+    public boolean mItemsChanged;
 
     public RecyclerView(Context context) {
         super(context);
     }
 
-    public static ItemHolder L(View child) {
+    public static ItemHolder getChildViewHolderInt(View child) {
         return child == null ? null : ((ItemLayoutParams) child.getLayoutParams()).holder;
     }
 

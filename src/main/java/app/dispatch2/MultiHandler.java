@@ -1087,7 +1087,7 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 
 	public void offsetPositionsForMove(int i, int i2) {
 		RecyclerView recyclerView = (RecyclerView) this.target;
-		int childCount = recyclerView.v.unfilteredCount();
+		int childCount = recyclerView.mChildHelper.unfilteredCount();
 		int i7;
 		int i6;
 		int i5;
@@ -1104,11 +1104,11 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 			i5 = 1;
 		}
 		for (int i8 = 0; i8 < childCount; i8++) {
-			recycler.ItemHolder holder = RecyclerView.L(recyclerView.v.unfilteredChildAt(i8));
+			recycler.ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.unfilteredChildAt(i8));
 			if (holder != null) {
 				int i9 = holder.position;
 				if (i9 >= i7 && i9 <= i6) {
-					if (RecyclerView.Q0) {
+					if (RecyclerView.sVerboseLoggingEnabled) {
 						Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i8 + " holder " + holder);
 					}
 					int i10 = holder.position;
@@ -1119,13 +1119,13 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 					} else {
 						holder.offsetPosition(i5, false);
 					}
-					recyclerView.w0.structureChanged = true;
+					recyclerView.mState.structureChanged = true;
 				}
 			}
 		}
 		// Cached holders get the same shift so that a later rebind from the cache sees the new
-		// positions. Unlike attached children, they do not set w0.structureChanged.
-		recycler.HolderCache cache = recyclerView.s;
+		// positions. Unlike attached children, they do not set mState.structureChanged.
+		recycler.HolderCache cache = recyclerView.mRecycler;
 		cache.getClass();
 		ArrayList<recycler.ItemHolder> arrayList = (ArrayList) cache.cachedViews;
 		int size = arrayList.size();
@@ -1139,58 +1139,58 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 					} else {
 						cached.offsetPosition(i5, false);
 					}
-					if (RecyclerView.Q0) {
+					if (RecyclerView.sVerboseLoggingEnabled) {
 						Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i13 + " holder " + cached);
 					}
 				}
 			}
 		}
 		recyclerView.requestLayout();
-		recyclerView.z0 = true;
+		recyclerView.mItemsAddedOrRemoved = true;
 	}
 
 	public void offsetPositionsForInsert(int i, int i2) {
 		RecyclerView recyclerView = (RecyclerView) this.target;
-		int childCount = recyclerView.v.unfilteredCount();
+		int childCount = recyclerView.mChildHelper.unfilteredCount();
 		int i4 = 0;
 		while (i4 < childCount) {
-			recycler.ItemHolder holder = RecyclerView.L(recyclerView.v.unfilteredChildAt(i4));
+			recycler.ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.unfilteredChildAt(i4));
 			// Holders at or after the insert point move down by the count. Inserting 3 items at 4
 			// moves a holder at 4 to 7 and leaves the one at 3 alone. Ignored holders keep their
 			// position.
 			if (!(holder == null || holder.shouldIgnore() || holder.position < i)) {
-				if (RecyclerView.Q0) {
+				if (RecyclerView.sVerboseLoggingEnabled) {
 					Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i4 + " holder " + holder + " now at position " + (holder.position + i2));
 				}
 				holder.offsetPosition(i2, false);
-				recyclerView.w0.structureChanged = true;
+				recyclerView.mState.structureChanged = true;
 			}
 			i4++;
 		}
-		ArrayList<recycler.ItemHolder> arrayList = (ArrayList) recyclerView.s.cachedViews;
+		ArrayList<recycler.ItemHolder> arrayList = (ArrayList) recyclerView.mRecycler.cachedViews;
 		int size = arrayList.size();
 		for (int i3 = 0; i3 < size; i3++) {
 			recycler.ItemHolder cached = arrayList.get(i3);
 			// Cached holders are not filtered by shouldIgnore, unlike attached children.
 			if (cached != null && cached.position >= i) {
-				if (RecyclerView.Q0) {
+				if (RecyclerView.sVerboseLoggingEnabled) {
 					Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i3 + " holder " + cached + " now at position " + (cached.position + i2));
 				}
 				cached.offsetPosition(i2, false);
 			}
 		}
 		recyclerView.requestLayout();
-		recyclerView.z0 = true;
+		recyclerView.mItemsAddedOrRemoved = true;
 	}
 
 	public void offsetPositionsForUpdate(int i, int i2, Object obj) {
 		RecyclerView recyclerView = (RecyclerView) this.target;
-		int childCount = recyclerView.v.unfilteredCount();
+		int childCount = recyclerView.mChildHelper.unfilteredCount();
 		// i3 is exclusive. An update of i=4, i2=3 touches positions 4, 5 and 6.
 		int i3 = i + i2;
 		for (int i4 = 0; i4 < childCount; i4++) {
-			View view = recyclerView.v.unfilteredChildAt(i4);
-			recycler.ItemHolder holder = RecyclerView.L(view);
+			View view = recyclerView.mChildHelper.unfilteredChildAt(i4);
+			recycler.ItemHolder holder = RecyclerView.getChildViewHolderInt(view);
 			if (holder != null && !holder.shouldIgnore()) {
 				int i5 = holder.position;
 				if (i5 >= i && i5 < i3) {
@@ -1213,7 +1213,7 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 				}
 			}
 		}
-		recycler.HolderCache cache = recyclerView.s;
+		recycler.HolderCache cache = recyclerView.mRecycler;
 		ArrayList<recycler.ItemHolder> arrayList2 = (ArrayList) cache.cachedViews;
 		int size = arrayList2.size();
 		// Walking from the end keeps the unvisited indices valid if recycleCachedAt shrinks the
@@ -1230,7 +1230,7 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 					}
 				}
 			} else {
-				recyclerView.A0 = true;
+				recyclerView.mItemsChanged = true;
 				return;
 			}
 		}
@@ -1241,26 +1241,26 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 		// Type 1 is dispatched as added, 8 as moved, 4 as updated and 2 as removed; any other type
 		// is ignored.
 		if (i == 1) {
-			((RecyclerView) this.target).D.onItemsAdded(update.start, update.count);
+			((RecyclerView) this.target).mLayout.onItemsAdded(update.start, update.count);
 		} else if (i == 8) {
-			((RecyclerView) this.target).D.onItemsMoved(update.start, update.count);
+			((RecyclerView) this.target).mLayout.onItemsMoved(update.start, update.count);
 		} else if (i == 4) {
-			((RecyclerView) this.target).D.onItemsUpdated(update.start, update.count);
+			((RecyclerView) this.target).mLayout.onItemsUpdated(update.start, update.count);
 		} else if (i == 2) {
-			((RecyclerView) this.target).D.onItemsRemoved(update.start, update.count);
+			((RecyclerView) this.target).mLayout.onItemsRemoved(update.start, update.count);
 		}
 	}
 
 	public recycler.ItemHolder findViewHolderForPosition(int i) {
 		RecyclerView recyclerView = (RecyclerView) this.target;
-		int childCount = recyclerView.v.unfilteredCount();
+		int childCount = recyclerView.mChildHelper.unfilteredCount();
 		recycler.ItemHolder hiddenCandidate = null;
 		for (int i2 = 0; i2 < childCount; i2++) {
-			recycler.ItemHolder holder = RecyclerView.L(recyclerView.v.unfilteredChildAt(i2));
+			recycler.ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.unfilteredChildAt(i2));
 			// Removed holders never match. A holder whose view is not hidden is returned at once,
 			// in preference to a hidden one.
 			if (holder != null && !holder.isRemoved() && holder.position == i) {
-				if (!((ArrayList) recyclerView.v.hiddenViews).contains(holder.itemView)) {
+				if (!((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(holder.itemView)) {
 					return holder;
 				}
 				hiddenCandidate = holder;
@@ -1269,8 +1269,8 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 		if (hiddenCandidate == null) {
 			return null;
 		}
-		if (((ArrayList) recyclerView.v.hiddenViews).contains(hiddenCandidate.itemView)) {
-			if (RecyclerView.Q0) {
+		if (((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(hiddenCandidate.itemView)) {
+			if (RecyclerView.sVerboseLoggingEnabled) {
 				Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
 			}
 			return null;

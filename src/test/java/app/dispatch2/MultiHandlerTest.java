@@ -149,17 +149,17 @@ public class MultiHandlerTest {
             rv.addView(hs[i].itemView, new ItemLayoutParams(hs[i]));
         }
         ItemHolder cached = new ItemHolder(new View(ctx), 4);
-        rv.s.cachedViews.add(cached);
+        rv.mRecycler.cachedViews.add(cached);
         MultiHandler m = new MultiHandler(0, rv);
         m.offsetPositionsForMove(2, 5);
         assertEquals(asList(5, 2, 4, 3), asList(hs[2].position, hs[3].position, hs[5].position, cached.position));
         m.offsetPositionsForInsert(4, 3);
         assertEquals(asList(8, 3, 7, 3), asList(hs[2].position, hs[4].position, hs[5].position, cached.position));
         m.offsetPositionsForUpdate(3, 1, "p");
-        assertEquals(asList(2, asList("p"), cached), asList(hs[4].flags, hs[4].payloads, rv.s.pool.get(0)));
-        assertTrue(rv.w0.structureChanged && rv.z0 && rv.A0);
+        assertEquals(asList(2, asList("p"), cached), asList(hs[4].flags, hs[4].payloads, rv.mRecycler.pool.get(0)));
+        assertTrue(rv.mState.structureChanged && rv.mItemsAddedOrRemoved && rv.mItemsChanged);
         List<String> calls = new ArrayList<>();
-        rv.D = new RecyclerView.LayoutManager() {
+        rv.mLayout = new RecyclerView.LayoutManager() {
             public void onItemsMoved(int from, int to) {
                 calls.add("moved " + from + to);
             }
@@ -169,7 +169,7 @@ public class MultiHandlerTest {
         RecyclerView rv2 = new RecyclerView(ctx);
         ItemHolder hidden = new ItemHolder(new View(ctx), 0), shown = new ItemHolder(new View(ctx), 0);
         rv2.addView(hidden.itemView, new ItemLayoutParams(hidden));
-        rv2.v.hiddenViews.add(hidden.itemView);
+        rv2.mChildHelper.hiddenViews.add(hidden.itemView);
         MultiHandler m2 = new MultiHandler(0, rv2);
         assertNull(m2.findViewHolderForPosition(0));
         rv2.addView(shown.itemView, new ItemLayoutParams(shown));
