@@ -5,11 +5,11 @@ import android.view.autofill.AutofillManager;
 
 /** Android autofill of a compose host view: the view and the platform autofill manager. */
 public final class AndroidAutofill implements Autofill {
-    public final View a;
-    public final AutofillManager c;
+    public final View view;
+    public final AutofillManager autofillManager;
 
-    public AndroidAutofill(View a, AutofillManager c) {
-        this.a = a;
-        this.c = c;
+    public AndroidAutofill(View view, AutofillManager autofillManager) {
+        this.view = view;
+        this.autofillManager = autofillManager;
     }
 }

@@ -1,6 +1,6 @@
 package Z0;
 
-/** Focus state of a focus target; b() tells whether it is focused. */
+/** Focus state of a focus target; isFocused() tells whether it is focused. */
 public final class FocusState {
     public final boolean focused;
 
@@ -8,7 +8,7 @@ public final class FocusState {
         this.focused = focused;
     }
 
-    public boolean b() {
+    public boolean isFocused() {
         return focused;
     }
 }

@@ -438,9 +438,9 @@ class LambdaDispatcher(
             }
             19 -> {
                 val focusState = p1 as Z0.FocusState
-                // The scroll task is launched only when focusState.b() is true, and each such call
+                // The scroll task is launched only when focusState.isFocused is true, and each such call
                 // launches a new one.
-                if (focusState.b()) {
+                if (focusState.isFocused) {
                     val task = ScrollIntoViewTask(captured as y0.BringIntoViewRequester, null)
                     (receiver as CoroutineScope).launch(block = task as suspend CoroutineScope.() -> Unit)
                 }
@@ -449,15 +449,15 @@ class LambdaDispatcher(
             20 -> {
                 val focusState = p1 as Z0.FocusState
                 val wasFocused = captured as MutableState<Boolean>
-                // hasFocus is updated only when focusState.b() differs from the recorded value, so
+                // hasFocus is updated only when focusState.isFocused differs from the recorded value, so
                 // repeated callbacks with the same value emit nothing. The recorded value is
                 // refreshed on every call.
-                if (wasFocused.value != focusState.b()) {
-                    val focused = focusState.b()
+                if (wasFocused.value != focusState.isFocused) {
+                    val focused = focusState.isFocused
                     val flow = (receiver as TextFieldController).hasFocus
                     flow.updateState(null, focused)
                 }
-                wasFocused.value = focusState.b()
+                wasFocused.value = focusState.isFocused
                 Unit
             }
             21 -> {
@@ -486,11 +486,11 @@ class LambdaDispatcher(
                 val wasFocused = receiver as MutableState<Boolean>
                 // This follows the same rule as kind 20, but the change goes to onFocusChange on
                 // the captured controller, and the recorded state is the receiver.
-                if (wasFocused.value != focusState.b()) {
-                    val focused = focusState.b()
+                if (wasFocused.value != focusState.isFocused) {
+                    val focused = focusState.isFocused
                     (captured as AutofillTextController).onFocusChange(focused)
                 }
-                wasFocused.value = focusState.b()
+                wasFocused.value = focusState.isFocused
                 Unit
             }
             24 -> {
@@ -540,30 +540,30 @@ class LambdaDispatcher(
             26 -> {
                 val focusState = p1 as Z0.FocusState
                 val node = receiver as W0.AutofillNode
-                // Focus changes are ignored until node.b has been set and an autofill instance is
+                // Focus changes are ignored until node.boundingBox has been set and an autofill instance is
                 // captured.
-                if (node.b != null) {
+                if (node.boundingBox != null) {
                     val autofill = captured as W0.Autofill?
                     if (autofill != null) {
-                        val focused = focusState.b()
-                        val id = node.d
+                        val focused = focusState.isFocused
+                        val id = node.id
                         if (focused) {
                             val androidAutofill = autofill as W0.AndroidAutofill
-                            val bounds = node.b
+                            val bounds = node.boundingBox
                                 ?: throw IllegalStateException("requestAutofill called before onChildPositioned()")
-                            val manager = androidAutofill.c
+                            val manager = androidAutofill.autofillManager
                             // Float bounds are rounded to the nearest int, with halves rounding
                             // up. For example, 10.4 becomes 10 and 10.5 becomes 11.
                             val rect = Rect(
-                                bounds.a.roundToInt(),
-                                bounds.b.roundToInt(),
-                                bounds.c.roundToInt(),
-                                bounds.d.roundToInt()
+                                bounds.left.roundToInt(),
+                                bounds.top.roundToInt(),
+                                bounds.right.roundToInt(),
+                                bounds.bottom.roundToInt()
                             )
-                            manager.notifyViewEntered(androidAutofill.a, id, rect)
+                            manager.notifyViewEntered(androidAutofill.view, id, rect)
                         } else {
                             val androidAutofill = autofill as W0.AndroidAutofill
-                            androidAutofill.c.notifyViewExited(androidAutofill.a, id)
+                            androidAutofill.autofillManager.notifyViewExited(androidAutofill.view, id)
                         }
                     }
                 }

@@ -318,7 +318,7 @@ public class LambdaDispatcherTest {
         W0.AutofillNode node = new W0.AutofillNode(7);
         run(node, 26, autofill, new Z0.FocusState(true));
         assertTrue(AutofillRecorder.calls.isEmpty());
-        node.b = new W0.Bounds(10.4f, 10.5f, 20f, 30.6f);
+        node.boundingBox = new W0.Bounds(10.4f, 10.5f, 20f, 30.6f);
         run(node, 26, autofill, new Z0.FocusState(true));
         run(node, 26, autofill, new Z0.FocusState(false));
         assertEquals(List.of(List.of(host, 7, new Rect(10, 11, 20, 31)), List.of(host, 7)), AutofillRecorder.calls);
