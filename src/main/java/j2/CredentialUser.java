@@ -2,7 +2,6 @@ package j2;
 
 /** The user id that a restore credential is created for. */
 public final class CredentialUser {
-    public static final Object t = new Object();
 
     public final String id;
 

@@ -83,7 +83,6 @@ public final class CredentialMethodHandler implements InsetsListener, zb.MethodC
                             // empty default), throws out of onMethodCall instead of being reported
                             // through result.
                             JSONObject jsonObject = new JSONObject(requestJson).getJSONObject("user");
-                            Object companion = j2.CredentialUser.t;
                             String id = jsonObject.getString("id");
                             NullChecks.checkNotNullExpressionValue("getString(...)", id);
                             userId = new j2.CredentialUser(id);

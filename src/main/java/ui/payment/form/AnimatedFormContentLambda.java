@@ -8,8 +8,6 @@ import Ta.EnabledValue;
 import Ta.FieldsState;
 import Ta.FormTheme;
 
-import ui.payment.form.d_2;
-import ui.payment.form.v_2;
 
 import o1.LayoutHelpers;
 import kotlin.jvm.functions.Function0;

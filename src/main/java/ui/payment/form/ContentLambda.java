@@ -1,8 +1,5 @@
 package ui.payment.form;
 
-import ui.payment.form.E_2;
-import ui.payment.form.K_2;
-import ui.payment.form.m;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,23 +31,16 @@ public final class ContentLambda implements Function2 {
             case 0:
                 J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 of changedFlags is forced on before J0.ComposerHelpers.updateChangedFlags in both branches.
+                // Bit 0 of changedFlags is forced on before J0.ComposerHelpers.updateChangedFlags in
+                // both branches.
                 int flags = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
-                boolean enabled = this.enabled;
-                Function1 onClick = this.onClick;
-                ui.Modifier modifier = this.modifier;
-
-                E_2.m(this.state, enabled, onClick, modifier, composer, flags);
+                E_2.m(this.state, this.enabled, this.onClick, this.modifier, composer, flags);
                 return core.Unit.INSTANCE;
             default:
                 J0.ComposerImpl composer2 = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags2 = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
-                boolean enabled2 = this.enabled;
-                Function1 onClickFunction = this.onClick;
-                ui.Modifier modifier2 = this.modifier;
-
-                K_2.g(this.state, enabled2, onClickFunction, modifier2, composer2, flags2);
+                K_2.g(this.state, this.enabled, this.onClick, this.modifier, composer2, flags2);
                 return core.Unit.INSTANCE;
         }
     }

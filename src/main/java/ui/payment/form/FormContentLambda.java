@@ -8,9 +8,6 @@ import Ta.SelectionState;
 import Ta.FieldsState;
 import Ta.FormTheme;
 
-import ui.payment.form.E_2;
-import ui.payment.form.K_2;
-import ui.payment.form.q_2;
 
 import payment.form.FormArguments;
 import kotlin.jvm.functions.Function2;
@@ -58,50 +55,27 @@ public final class FormContentLambda implements Function2 {
             case 0:
                 J0.ComposerImpl composer = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).intValue();
-                // Bit 0 of changedFlags is forced on before the value goes through J0.ComposerHelpers.updateChangedFlags. Every
-                // case does the same.
+                // Bit 0 of changedFlags is forced on before the value goes through
+                // J0.ComposerHelpers.updateChangedFlags. Every case does the same.
                 int flags = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
-                boolean enabled = this.enabled;
-                boolean hasSaved = this.hasSaved;
-                j9.CollectingState collectionState = (j9.CollectingState) this.config;
-                boolean flag = this.flag;
-                f9.FormStyle menuState = (f9.FormStyle) this.modifier;
-                LayoutFormScope formScope = (LayoutFormScope) this.context;
-                FieldsState autofillController = (FieldsState) this.fieldsState;
-                FormTheme toggleController = this.theme;
-                FieldsState autofillController2 = (FieldsState) this.resultState;
-                Z0.FormConfiguration modifier = (Z0.FormConfiguration) this.callbacks;
-                E_2.l(enabled, hasSaved, collectionState, flag, menuState, formScope, autofillController, toggleController, autofillController2, modifier, composer, flags);
+                E_2.l(this.enabled, this.hasSaved, (j9.CollectingState) this.config, this.flag, (f9.FormStyle) this.modifier, (LayoutFormScope) this.context, (FieldsState) this.fieldsState, this.theme, (FieldsState) this.resultState, (Z0.FormConfiguration) this.callbacks, composer, flags);
                 result = core.Unit.INSTANCE;
                 break;
             case 1:
                 J0.ComposerImpl composer2 = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags2 = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
-                boolean hasSaved2 = this.hasSaved;
-                boolean flag2 = this.flag;
-                f9.FormStyle menuState2 = (f9.FormStyle) this.modifier;
-                ui.Modifier modifier2 = (ui.Modifier) this.callbacks;
-                K_2.f((LayoutFormScope) this.context, (FieldsState) this.fieldsState, this.theme, (FieldsState) this.resultState, this.enabled, (j9.CollectingState) this.config, hasSaved2, flag2, menuState2, modifier2, composer2, flags2);
+                K_2.f((LayoutFormScope) this.context, (FieldsState) this.fieldsState, this.theme, (FieldsState) this.resultState, this.enabled, (j9.CollectingState) this.config, this.hasSaved, this.flag, (f9.FormStyle) this.modifier, (ui.Modifier) this.callbacks, composer2, flags2);
                 result = core.Unit.INSTANCE;
                 break;
-            // Any caseIndex other than 0 or 1 lands here. Only the caseIndex 2 constructor stores
-            // the FormArguments, SelectionState, Ta.FormActions, FormHolder and FormCallbacks values these casts expect.
+            // Any caseIndex other than 0 or 1 lands here. Only the caseIndex 2 constructor stores the
+            // FormArguments, SelectionState, Ta.FormActions, FormHolder and FormCallbacks values
+            // these casts expect.
             default:
                 J0.ComposerImpl composer3 = (J0.ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags3 = J0.ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
-                boolean enabled2 = this.enabled;
-                FormArguments formArguments = (FormArguments) this.config;
-                boolean hasSaved3 = this.hasSaved;
-                boolean flag3 = this.flag;
-                SelectionState selectionState = (SelectionState) this.modifier;
-                SelectionState selectionState2 = (SelectionState) this.context;
-                FormTheme toggleController2 = this.theme;
-                Ta.FormActions actionHandler = (Ta.FormActions) this.fieldsState;
-                FormHolder formHolder = (FormHolder) this.resultState;
-                FormCallbacks paymentCallbacks = (FormCallbacks) this.callbacks;
-                q_2.j(enabled2, formArguments, hasSaved3, flag3, selectionState, selectionState2, toggleController2, actionHandler, formHolder, paymentCallbacks, composer3, flags3);
+                q_2.j(this.enabled, (FormArguments) this.config, this.hasSaved, this.flag, (SelectionState) this.modifier, (SelectionState) this.context, this.theme, (Ta.FormActions) this.fieldsState, (FormHolder) this.resultState, (FormCallbacks) this.callbacks, composer3, flags3);
                 result = core.Unit.INSTANCE;
                 break;
         }
