@@ -1167,7 +1167,7 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 			}
 			i4++;
 		}
-		ArrayList<recycler.ItemHolder> arrayList = (ArrayList) recyclerView.mRecycler.cachedViews;
+		ArrayList<recycler.ItemHolder> arrayList = recyclerView.mRecycler.cachedViews;
 		int size = arrayList.size();
 		for (int i3 = 0; i3 < size; i3++) {
 			recycler.ItemHolder cached = arrayList.get(i3);
@@ -1260,7 +1260,7 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 			// Removed holders never match. A holder whose view is not hidden is returned at once,
 			// in preference to a hidden one.
 			if (holder != null && !holder.isRemoved() && holder.position == i) {
-				if (!((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(holder.itemView)) {
+				if (!recyclerView.mChildHelper.hiddenViews.contains(holder.itemView)) {
 					return holder;
 				}
 				hiddenCandidate = holder;
@@ -1269,7 +1269,7 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 		if (hiddenCandidate == null) {
 			return null;
 		}
-		if (((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(hiddenCandidate.itemView)) {
+		if (recyclerView.mChildHelper.hiddenViews.contains(hiddenCandidate.itemView)) {
 			if (RecyclerView.sVerboseLoggingEnabled) {
 				Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
 			}
