@@ -2,9 +2,9 @@
 package L;
 
 public final class LensFacingFilter {
-    public final int a;
+    public final int lensFacing;
 
     public LensFacingFilter(int lensFacing) {
-        a = lensFacing;
+        this.lensFacing = lensFacing;
     }
 }

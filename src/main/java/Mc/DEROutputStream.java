@@ -1,13 +1,13 @@
-// DER encoder writing through the dispatcher a onto the given stream.
+// DER encoder writing through the dispatcher output onto the given stream.
 package Mc;
 
 import app.codec.Dispatcher;
 import java.io.ByteArrayOutputStream;
 
 public class DEROutputStream {
-    public final Dispatcher a;
+    public final Dispatcher output;
 
     public DEROutputStream(int kind, ByteArrayOutputStream out) {
-        a = new Dispatcher(kind, out);
+        output = new Dispatcher(kind, out);
     }
 }

@@ -1,4 +1,4 @@
-// DL (legacy) encoder writing through the dispatcher a onto the given stream (as DEROutputStream does).
+// DL (legacy) encoder writing through the dispatcher output onto the given stream (as DEROutputStream does).
 package Mc;
 
 import java.io.ByteArrayOutputStream;

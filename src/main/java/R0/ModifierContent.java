@@ -12,7 +12,7 @@ public final class ModifierContent implements Function3 {
 
     @Override
     public Object invoke(Object updater, Object composer, Object changed) {
-        J0.ComposerHelpers.set(((J0.NodeUpdater) updater).a, q1.NodeSetters.SetModifier, modifier);
+        J0.ComposerHelpers.set(((J0.NodeUpdater) updater).composer, q1.NodeSetters.SetModifier, modifier);
         return core.Unit.INSTANCE;
     }
 }

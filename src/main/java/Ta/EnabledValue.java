@@ -2,9 +2,9 @@ package Ta;
 
 /** A value the payment form is enabled with. */
 public final class EnabledValue {
-    public final int a;
+    public final int value;
 
-    public EnabledValue(int a) {
-        this.a = a;
+    public EnabledValue(int value) {
+        this.value = value;
     }
 }

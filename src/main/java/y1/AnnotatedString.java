@@ -12,7 +12,7 @@ public final class AnnotatedString {
     }
 
     /** The annotations with this tag whose range meets [start, end]. */
-    public List<Range> b(int start, int end, String tag) {
+    public List<Range> getStringAnnotations(int start, int end, String tag) {
         List<Range> found = new ArrayList<>();
         for (Range range : annotations) {
             if (range.tag.equals(tag) && range.start <= end && start < range.end) {

@@ -424,9 +424,9 @@ class Dispatcher(val kind: Int, var target: Any?) :
 
     override fun parse(json: JSONObject?): J7.FraudDetectionData? {
         // Returns null if any of the three fields is absent.
-        val guid = F.JsonFields.R(json, "guid") ?: return null
-        val muid = F.JsonFields.R(json, "muid") ?: return null
-        val sid = F.JsonFields.R(json, "sid") ?: return null
+        val guid = F.JsonFields.optNonEmptyString(json, "guid") ?: return null
+        val muid = F.JsonFields.optNonEmptyString(json, "muid") ?: return null
+        val sid = F.JsonFields.optNonEmptyString(json, "sid") ?: return null
         return J7.FraudDetectionData(guid, muid, sid, ((target as unnamed.ValueSupplier).get() as Number).toLong())
     }
 

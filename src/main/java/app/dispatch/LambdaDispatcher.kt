@@ -572,7 +572,7 @@ class LambdaDispatcher(
             27 -> {
                 val offset = p1 as Int
                 // Only annotations tagged "URL" that span exactly this offset are passed on.
-                val annotations = (captured as y1.AnnotatedString).b(offset, offset, "URL")
+                val annotations = (captured as y1.AnnotatedString).getStringAnnotations(offset, offset, "URL")
                 (receiver as Function1<Any?, Any?>).invoke(annotations)
                 Unit
             }

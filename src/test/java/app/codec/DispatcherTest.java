@@ -62,8 +62,8 @@ public class DispatcherTest {
         der.encode(sha1);
         der.encodeEach(new Mc.ASN1Primitive[] {sha1});
         der.encodeAll(new Mc.ASN1Encodable[] {new ObjectIdentifier("1.2")});
-        der.newEncoder().a.writeByte(0xA1);
-        der.newLegacyEncoder().a.writeByte(0xA2);
+        der.newEncoder().output.writeByte(0xA1);
+        der.newLegacyEncoder().output.writeByte(0xA2);
         assertEquals("04020102" + "3080" + "06052B0E03021A" + "0000" + "06052B0E03021A" + "06052B0E03021A"
                 + "06012A" + "A1A2", hex());
     }
@@ -226,7 +226,7 @@ public class DispatcherTest {
     public void lensFacing() {
         Dispatcher d = new Dispatcher(10);
         d.addLensFacing(1);
-        assertEquals(1, ((L.LensFacingFilter) ((Set<?>) d.getTarget()).iterator().next()).a);
+        assertEquals(1, ((L.LensFacingFilter) ((Set<?>) d.getTarget()).iterator().next()).lensFacing);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> d.addLensFacing(-1));
         assertEquals("The specified lens facing is invalid.", e.getMessage());
     }

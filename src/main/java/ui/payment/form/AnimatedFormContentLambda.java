@@ -80,7 +80,7 @@ public final class AnimatedFormContentLambda implements Function3 {
         v0.ColumnScope columnScope = v0.ColumnScope.INSTANCE;
         EnabledValue current = (EnabledValue) enabledState.getValue();
         // This is null when enabledState holds no EnabledValue.
-        Integer currentValue = current != null ? Integer.valueOf(current.a) : null;
+        Integer currentValue = current != null ? Integer.valueOf(current.value) : null;
         MutableValueState selectionState = initialSelection;
         boolean selected = ((Boolean) selectionState.getValue()).booleanValue();
         composer.startReplaceableGroup(-574100440);
