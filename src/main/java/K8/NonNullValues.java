@@ -17,6 +17,6 @@ public final class NonNullValues implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return FlowKt.filterNotNull(source.a).collect(collector, continuation);
+        return FlowKt.filterNotNull(source.flow).collect(collector, continuation);
     }
 }

@@ -5,24 +5,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class ValueHolder {
-    public final MutableStateFlow<Object> a;
+    public final MutableStateFlow<Object> flow;
 
     public ValueHolder(Object value) {
-        a = StateFlowKt.MutableStateFlow(value);
+        flow = StateFlowKt.MutableStateFlow(value);
     }
 
     public Object getValue() {
-        return a.getValue();
+        return flow.getValue();
     }
 
     public boolean compareAndSet(Object expect, Object update) {
-        return a.compareAndSet(expect, update);
+        return flow.compareAndSet(expect, update);
     }
 
     /** Sets update when the value is expect, or in any case when expect is null. */
     public boolean replace(Object expect, Object update) {
         if (expect == null) {
-            a.setValue(update);
+            flow.setValue(update);
             return true;
         }
         return compareAndSet(expect, update);
