@@ -13,16 +13,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.sweethomeparaguay.shpapp.MainActivity;
-
 import checks.NullChecks;
+
+import com.sweethomeparaguay.shpapp.MainActivity;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import m2.InsetsListener;
 import m2.ViewInsets;
 import m2.WindowInsetsState;
-import m2.InsetsListener;
 
 import org.json.JSONObject;
 
