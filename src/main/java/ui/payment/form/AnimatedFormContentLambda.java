@@ -95,8 +95,7 @@ public final class AnimatedFormContentLambda implements Function3 {
         Function0 onToggle = (Function0) remembered;
         // This closes the group opened by T(-574100440). The two calls must stay paired.
         composer.endGroup(false);
-        FieldsState formState2 = formState;
-        v_2.q(currentValue, formState2, this.theme, this.fieldsState, paymentData, isSaved, false, hasIntent, formStyle, selected, onToggle, null, formConfig, null, null, composer, 1573376, 0, 26624);
+        v_2.q(currentValue, this.formState, this.theme, this.fieldsState, paymentData, isSaved, false, hasIntent, formStyle, selected, onToggle, null, formConfig, null, null, composer, 1573376, 0, 26624);
         // The nested section is visible only while paymentData is InputtingRemainingFields.
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, paymentData == j9.CollectingState.InputtingRemainingFields, null, null, null, null, d_2.a, composer, 1572870, 30);
         // This closes the groups opened above with U and X. Adding or removing an opening call
