@@ -96,8 +96,8 @@ public final class MultiHandler implements gmsapi.RemoteRequest, futures.FutureL
 				set = sequence.Sequences.toSet(mapped);
 			}
 		} catch (Throwable error) {
-			// On failure the original throwable is rethrown after a_2.u receives it; on success
-			// a_2.u receives null.
+			// On failure the original throwable is rethrown after closeFinally receives it; on success
+			// closeFinally receives null.
 			try {
 				throw error;
 			} finally {
