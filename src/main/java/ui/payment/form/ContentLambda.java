@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int caseIndex;
-    public final m state;
+    public final FormItemState state;
     public final boolean enabled;
     public final Function1 onClick;
     public final ui.Modifier modifier;
     public final int changedFlags;
 
-    public ContentLambda(m formState, boolean enabled, Function1 onClick, ui.Modifier modifier, int changedFlags, int caseIndex) {
+    public ContentLambda(FormItemState formState, boolean enabled, Function1 onClick, ui.Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = formState;
         this.enabled = enabled;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Payment form composables; each records its call in the composer. */
 public final class E_2 {
-    public static void m(m state, boolean enabled, Function1 onClick, ui.Modifier modifier, J0.ComposerImpl composer, int changed) {
+    public static void m(FormItemState state, boolean enabled, Function1 onClick, ui.Modifier modifier, J0.ComposerImpl composer, int changed) {
         composer.emit("E_2.m", state, enabled, onClick, modifier, changed);
     }
 

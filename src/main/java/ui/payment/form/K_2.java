@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Payment form composables; each records its call in the composer. */
 public final class K_2 {
-    public static void g(m state, boolean enabled, Function1 onClick, ui.Modifier modifier, J0.ComposerImpl composer, int changed) {
+    public static void g(FormItemState state, boolean enabled, Function1 onClick, ui.Modifier modifier, J0.ComposerImpl composer, int changed) {
         composer.emit("K_2.g", state, enabled, onClick, modifier, changed);
     }
 

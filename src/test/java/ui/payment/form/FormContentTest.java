@@ -28,7 +28,7 @@ public class FormContentTest {
     @Test
     public void lambdasHandTheirFieldsOn() {
         J0.ComposerImpl composer = new J0.ComposerImpl();
-        m state = new m();
+        FormItemState state = new FormItemState();
         Function1 onClick = value -> null;
         L.LayoutFormScope scope = new L.LayoutFormScope();
         Ta.FieldsState fields = new Ta.FieldsState();

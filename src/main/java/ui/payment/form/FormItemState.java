@@ -1,5 +1,5 @@
 package ui.payment.form;
 
 /** State of a payment form item. */
-public final class m {
+public final class FormItemState {
 }
